@@ -1,0 +1,63 @@
+package net.braretia.truffula.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TruffulaModElements.ModElement.Tag
+public class VerticalBirchBlock extends TruffulaModElements.ModElement {
+	/**
+	 * Set by Forge when verticalbirch is registered; it reads null before then.
+	 */
+	@ObjectHolder("truffula:verticalbirch")
+	public static final Block block = null;
+	public VerticalBirchBlock(TruffulaModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Built lazily like the block. Calling it before the block is registered fails, because
+		// block would still be null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TruffulaTabBItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
+					.func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
+			setRegistryName("verticalbirch");
+		}
+
+		@Override
+		public int func_149738_a(IWorldReader world) {
+			return 0;
+		}
+
+		// Drop self in case no drops exist
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Only an empty loot result falls through here, giving exactly one vertical birch
+			// block.
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
