@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -35,15 +35,15 @@ import net.minecraftforge.registries.ObjectHolder;
  * Registers the patriot ore block and its item, and adds the ore to world generation at common
  * setup.
  */
-@TruffulaModElements.ModElement.Tag
-public class PatriotOreBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class PatriotOreBlock extends CorruptvergenceModElements.ModElement {
 	/**
-	 * Forge fills this field from the registry entry truffula:patriot_ore. That name must stay
+	 * Forge fills this field from the registry entry corruptvergence:patriot_ore. That name must stay
 	 * equal to the one passed to setRegistryName in CustomBlock, or the field stays null.
 	 */
-	@ObjectHolder("truffula:patriot_ore")
+	@ObjectHolder("corruptvergence:patriot_ore")
 	public static final Block block = null;
-	public PatriotOreBlock(TruffulaModElements instance) {
+	public PatriotOreBlock(CorruptvergenceModElements instance) {
 		super(instance, 13);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -30,14 +30,14 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the truffula fence block and its item, and sets its render layer on the client.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaFenceBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaFenceBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Must match the name passed to setRegistryName in CustomBlock, or this field is never filled.
 	 */
-	@ObjectHolder("truffula:truffula_fence")
+	@ObjectHolder("corruptvergence:truffula_fence")
 	public static final Block block = null;
-	public TruffulaFenceBlock(TruffulaModElements instance) {
+	public TruffulaFenceBlock(CorruptvergenceModElements instance) {
 		super(instance, 33);
 	}
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.braretia.truffula.world.dimension.TruffulaDimensionDimension;
 import net.minecraft.block.Block;
@@ -36,14 +36,14 @@ import net.minecraftforge.registries.ObjectHolder;
  * Registers the truffula ore block and its item, and adds the ore to world generation in two
  * dimensions.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaOreBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaOreBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Must equal the name set by setRegistryName in CustomBlock, or block stays null.
 	 */
-	@ObjectHolder("truffula:truffulaore")
+	@ObjectHolder("corruptvergence:truffulaore")
 	public static final Block block = null;
-	public TruffulaOreBlock(TruffulaModElements instance) {
+	public TruffulaOreBlock(CorruptvergenceModElements instance) {
 		super(instance, 12);
 	}
 

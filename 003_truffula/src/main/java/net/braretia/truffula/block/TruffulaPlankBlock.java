@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,15 +20,15 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the truffula plank block and its item.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaPlankBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaPlankBlock extends CorruptvergenceModElements.ModElement {
 	/**
-	 * Filled by Forge from truffula:truffulaplank. The name in setRegistryName below must match,
+	 * Filled by Forge from corruptvergence:truffulaplank. The name in setRegistryName below must match,
 	 * or this stays null.
 	 */
-	@ObjectHolder("truffula:truffulaplank")
+	@ObjectHolder("corruptvergence:truffulaplank")
 	public static final Block block = null;
-	public TruffulaPlankBlock(TruffulaModElements instance) {
+	public TruffulaPlankBlock(CorruptvergenceModElements instance) {
 		super(instance, 21);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -22,15 +22,15 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the truffula slab block and its item.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaSlabBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaSlabBlock extends CorruptvergenceModElements.ModElement {
 	/**
-	 * Injected from truffula:truffula_slab. Keep it equal to the registry name set in CustomBlock,
+	 * Injected from corruptvergence:truffula_slab. Keep it equal to the registry name set in CustomBlock,
 	 * or it stays null.
 	 */
-	@ObjectHolder("truffula:truffula_slab")
+	@ObjectHolder("corruptvergence:truffula_slab")
 	public static final Block block = null;
-	public TruffulaSlabBlock(TruffulaModElements instance) {
+	public TruffulaSlabBlock(CorruptvergenceModElements instance) {
 		super(instance, 35);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -31,15 +31,15 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the truffula stair block and its item, and sets its render layer on the client.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaStairBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaStairBlock extends CorruptvergenceModElements.ModElement {
 	/**
-	 * Injected from truffula:truffulastair. It must match the registry name set in CustomBlock, or
+	 * Injected from corruptvergence:truffulastair. It must match the registry name set in CustomBlock, or
 	 * it stays null.
 	 */
-	@ObjectHolder("truffula:truffulastair")
+	@ObjectHolder("corruptvergence:truffulastair")
 	public static final Block block = null;
-	public TruffulaStairBlock(TruffulaModElements instance) {
+	public TruffulaStairBlock(CorruptvergenceModElements instance) {
 		super(instance, 31);
 	}
 

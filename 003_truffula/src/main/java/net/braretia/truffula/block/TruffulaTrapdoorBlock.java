@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -24,15 +24,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class TruffulaTrapdoorBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaTrapdoorBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Forge fills this field once the block registered under this id exists; until then it reads
 	 * null.
 	 */
-	@ObjectHolder("truffula:truffula_trapdoor")
+	@ObjectHolder("corruptvergence:truffula_trapdoor")
 	public static final Block block = null;
-	public TruffulaTrapdoorBlock(TruffulaModElements instance) {
+	public TruffulaTrapdoorBlock(CorruptvergenceModElements instance) {
 		super(instance, 37);
 	}
 

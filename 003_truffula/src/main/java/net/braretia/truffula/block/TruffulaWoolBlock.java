@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -19,15 +19,15 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class TruffulaWoolBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaWoolBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Forge assigns this after the block registered as truffulawool exists; it reads null before
 	 * that.
 	 */
-	@ObjectHolder("truffula:truffulawool")
+	@ObjectHolder("corruptvergence:truffulawool")
 	public static final Block block = null;
-	public TruffulaWoolBlock(TruffulaModElements instance) {
+	public TruffulaWoolBlock(CorruptvergenceModElements instance) {
 		super(instance, 61);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -24,11 +24,11 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class TruffulalogBlock extends TruffulaModElements.ModElement {
-	@ObjectHolder("truffula:truffulalog")
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulalogBlock extends CorruptvergenceModElements.ModElement {
+	@ObjectHolder("corruptvergence:truffulalog")
 	public static final Block block = null;
-	public TruffulalogBlock(TruffulaModElements instance) {
+	public TruffulalogBlock(CorruptvergenceModElements instance) {
 		super(instance, 10);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -17,15 +17,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class VerticalAcaciaBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalAcaciaBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Forge fills this after verticalacacia is registered. It is null before that, and the item
 	 * supplier below reads it.
 	 */
-	@ObjectHolder("truffula:verticalacacia")
+	@ObjectHolder("corruptvergence:verticalacacia")
 	public static final Block block = null;
-	public VerticalAcaciaBlock(TruffulaModElements instance) {
+	public VerticalAcaciaBlock(CorruptvergenceModElements instance) {
 		super(instance, 27);
 	}
 

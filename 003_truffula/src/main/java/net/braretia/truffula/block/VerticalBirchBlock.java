@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -17,14 +17,14 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class VerticalBirchBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalBirchBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Set by Forge when verticalbirch is registered; it reads null before then.
 	 */
-	@ObjectHolder("truffula:verticalbirch")
+	@ObjectHolder("corruptvergence:verticalbirch")
 	public static final Block block = null;
-	public VerticalBirchBlock(TruffulaModElements instance) {
+	public VerticalBirchBlock(CorruptvergenceModElements instance) {
 		super(instance, 24);
 	}
 

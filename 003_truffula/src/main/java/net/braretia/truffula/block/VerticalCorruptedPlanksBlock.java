@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -21,15 +21,15 @@ import net.minecraftforge.registries.ObjectHolder;
  * Registers the full vertical corrupted planks block and its item. Unlike the slabs, it has no
  * facing state and no client render setup.
  */
-@TruffulaModElements.ModElement.Tag
-public class VerticalCorruptedPlanksBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalCorruptedPlanksBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Forge fills this after the block named here registers, so the item supplier must not run
 	 * before block registration.
 	 */
-	@ObjectHolder("truffula:vertical_corrupted_planks")
+	@ObjectHolder("corruptvergence:vertical_corrupted_planks")
 	public static final Block block = null;
-	public VerticalCorruptedPlanksBlock(TruffulaModElements instance) {
+	public VerticalCorruptedPlanksBlock(CorruptvergenceModElements instance) {
 		super(instance, 30);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -21,15 +21,15 @@ import net.minecraftforge.registries.ObjectHolder;
  * Registers the vertical jungle block and its item. The block has a single state, with no facing
  * property.
  */
-@TruffulaModElements.ModElement.Tag
-public class VerticalJungleBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalJungleBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Forge fills this once "verticaljungle" registers. The name in setRegistryName must match
 	 * exactly, or block stays null when the item supplier reads it.
 	 */
-	@ObjectHolder("truffula:verticaljungle")
+	@ObjectHolder("corruptvergence:verticaljungle")
 	public static final Block block = null;
-	public VerticalJungleBlock(TruffulaModElements instance) {
+	public VerticalJungleBlock(CorruptvergenceModElements instance) {
 		super(instance, 26);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,16 +20,16 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the verticaloak block and its item in the same creative tab.
  */
-@TruffulaModElements.ModElement.Tag
-public class VerticalOakBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalOakBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Stays null until Forge registers a block named verticaloak, which is the name the
 	 * constructor sets.
 	 */
-	@ObjectHolder("truffula:verticaloak")
+	@ObjectHolder("corruptvergence:verticaloak")
 	public static final Block block = null;
 
-	public VerticalOakBlock(TruffulaModElements instance) {
+	public VerticalOakBlock(CorruptvergenceModElements instance) {
 		super(instance, 23);
 	}
 

@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,16 +20,16 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the verticaloakd block and its item in the same creative tab.
  */
-@TruffulaModElements.ModElement.Tag
-public class VerticalOakDBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalOakDBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Stays null until Forge registers a block named verticaloakd, which is the name the
 	 * constructor sets.
 	 */
-	@ObjectHolder("truffula:verticaloakd")
+	@ObjectHolder("corruptvergence:verticaloakd")
 	public static final Block block = null;
 
-	public VerticalOakDBlock(TruffulaModElements instance) {
+	public VerticalOakDBlock(CorruptvergenceModElements instance) {
 		super(instance, 28);
 	}
 

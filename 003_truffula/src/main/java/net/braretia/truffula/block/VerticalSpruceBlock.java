@@ -3,7 +3,7 @@ package net.braretia.truffula.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,16 +20,16 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the verticalspruce block and its item in the same creative tab.
  */
-@TruffulaModElements.ModElement.Tag
-public class VerticalSpruceBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class VerticalSpruceBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Stays null until Forge registers a block named verticalspruce, which is the name the
 	 * constructor sets.
 	 */
-	@ObjectHolder("truffula:verticalspruce")
+	@ObjectHolder("corruptvergence:verticalspruce")
 	public static final Block block = null;
 
-	public VerticalSpruceBlock(TruffulaModElements instance) {
+	public VerticalSpruceBlock(CorruptvergenceModElements instance) {
 		super(instance, 25);
 	}
 

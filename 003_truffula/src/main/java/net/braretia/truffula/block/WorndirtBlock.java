@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -33,14 +33,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class WorndirtBlock extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class WorndirtBlock extends CorruptvergenceModElements.ModElement {
 	/**
 	 * Null until injected; init reads it at common setup, which runs after registration.
 	 */
-	@ObjectHolder("truffula:worndirt")
+	@ObjectHolder("corruptvergence:worndirt")
 	public static final Block block = null;
-	public WorndirtBlock(TruffulaModElements instance) {
+	public WorndirtBlock(CorruptvergenceModElements instance) {
 		super(instance, 5);
 	}
 

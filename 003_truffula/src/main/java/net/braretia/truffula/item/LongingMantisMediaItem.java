@@ -1,6 +1,6 @@
 package net.braretia.truffula.item;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -11,17 +11,17 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 
-@TruffulaModElements.ModElement.Tag
-public class LongingMantisMediaItem extends TruffulaModElements.ModElement {
+@CorruptvergenceModElements.ModElement.Tag
+public class LongingMantisMediaItem extends CorruptvergenceModElements.ModElement {
 
 	/**
 	 * The holder id must equal the registry name "longingmantismedia", which has no underscore,
 	 * unlike the sound id.
 	 */
-	@ObjectHolder("truffula:longingmantismedia")
+	@ObjectHolder("corruptvergence:longingmantismedia")
 	public static final Item block = null;
 
-	public LongingMantisMediaItem(TruffulaModElements instance) {
+	public LongingMantisMediaItem(CorruptvergenceModElements instance) {
 		super(instance, 69);
 	}
 
@@ -32,9 +32,9 @@ public class LongingMantisMediaItem extends TruffulaModElements.ModElement {
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
-			// The sound is looked up when this constructor runs, so "truffula:longing_mantismedia"
+			// The sound is looked up when this constructor runs, so "corruptvergence:longing_mantismedia"
 			// must already be in sounds by then.
-			super(0, TruffulaModElements.sounds.get(new ResourceLocation("truffula:longing_mantismedia")),
+			super(0, CorruptvergenceModElements.sounds.get(new ResourceLocation("corruptvergence:longing_mantismedia")),
 					new Item.Properties().func_200916_a(TruffulaTabCItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("longingmantismedia");
 		}

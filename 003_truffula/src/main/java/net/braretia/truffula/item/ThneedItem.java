@@ -1,6 +1,6 @@
 package net.braretia.truffula.item;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -20,17 +20,17 @@ import net.minecraftforge.registries.ObjectHolder;
  * Four armor pieces share one material. Each holder below must match one setRegistryName call, or
  * it stays null.
  */
-@TruffulaModElements.ModElement.Tag
-public class ThneedItem extends TruffulaModElements.ModElement {
-	@ObjectHolder("truffula:thneedhelmet")
+@CorruptvergenceModElements.ModElement.Tag
+public class ThneedItem extends CorruptvergenceModElements.ModElement {
+	@ObjectHolder("corruptvergence:thneedhelmet")
 	public static final Item helmet = null;
-	@ObjectHolder("truffula:thneedbody")
+	@ObjectHolder("corruptvergence:thneedbody")
 	public static final Item body = null;
-	@ObjectHolder("truffula:thneedlegs")
+	@ObjectHolder("corruptvergence:thneedlegs")
 	public static final Item legs = null;
-	@ObjectHolder("truffula:thneedboots")
+	@ObjectHolder("corruptvergence:thneedboots")
 	public static final Item boots = null;
-	public ThneedItem(TruffulaModElements instance) {
+	public ThneedItem(CorruptvergenceModElements instance) {
 		super(instance, 60);
 	}
 

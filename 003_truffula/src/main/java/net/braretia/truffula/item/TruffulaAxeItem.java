@@ -1,6 +1,6 @@
 package net.braretia.truffula.item;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
@@ -11,11 +11,11 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * An axe built on its own inline tier. The two floats after the tier go straight to AxeItem.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaAxeItem extends TruffulaModElements.ModElement {
-	@ObjectHolder("truffula:truffulaaxe")
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaAxeItem extends CorruptvergenceModElements.ModElement {
+	@ObjectHolder("corruptvergence:truffulaaxe")
 	public static final Item block = null;
-	public TruffulaAxeItem(TruffulaModElements instance) {
+	public TruffulaAxeItem(CorruptvergenceModElements instance) {
 		super(instance, 48);
 	}
 

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * A plain Item, not a mod element, so it is not added through elements.items.
  */
 public class TruffulaDimensionItem extends Item {
-	@ObjectHolder("truffula:truffuladimension")
+	@ObjectHolder("corruptvergence:truffuladimension")
 	public static final Item block = null;
 	public TruffulaDimensionItem() {
 		super(new Item.Properties().func_200916_a(TruffulaTabCItemGroup.tab).func_200918_c(64));

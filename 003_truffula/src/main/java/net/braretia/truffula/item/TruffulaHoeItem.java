@@ -1,6 +1,6 @@
 package net.braretia.truffula.item;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.item.HoeItem;
 import net.minecraft.item.IItemTier;
@@ -12,11 +12,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * A hoe with its own inline tier. It differs from the axe, pick and shovel only in the fourth tier
  * value.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaHoeItem extends TruffulaModElements.ModElement {
-	@ObjectHolder("truffula:truffulahoe")
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaHoeItem extends CorruptvergenceModElements.ModElement {
+	@ObjectHolder("corruptvergence:truffulahoe")
 	public static final Item block = null;
-	public TruffulaHoeItem(TruffulaModElements instance) {
+	public TruffulaHoeItem(CorruptvergenceModElements instance) {
 		super(instance, 50);
 	}
 

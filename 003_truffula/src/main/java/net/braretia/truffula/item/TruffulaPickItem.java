@@ -1,6 +1,6 @@
 package net.braretia.truffula.item;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -11,11 +11,11 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * A pickaxe with its own inline tier. The int 1 and the float -1.2f go straight to PickaxeItem.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffulaPickItem extends TruffulaModElements.ModElement {
-	@ObjectHolder("truffula:truffulapick")
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaPickItem extends CorruptvergenceModElements.ModElement {
+	@ObjectHolder("corruptvergence:truffulapick")
 	public static final Item block = null;
-	public TruffulaPickItem(TruffulaModElements instance) {
+	public TruffulaPickItem(CorruptvergenceModElements instance) {
 		super(instance, 49);
 	}
 

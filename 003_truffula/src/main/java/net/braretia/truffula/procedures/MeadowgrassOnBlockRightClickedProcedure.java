@@ -2,7 +2,7 @@ package net.braretia.truffula.procedures;
 
 import java.util.HashMap;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.block.MeadowgrassBlock;
 import net.braretia.truffula.item.TruffulaBerryItem;
 import net.braretia.truffula.item.TruffulaShovelItem;
@@ -28,9 +28,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Registered on the Forge event bus in the constructor, so every right-click on any block reaches
  * this handler; the block type is filtered only inside executeProcedure.
  */
-@TruffulaModElements.ModElement.Tag
-public class MeadowgrassOnBlockRightClickedProcedure extends TruffulaModElements.ModElement {
-	public MeadowgrassOnBlockRightClickedProcedure(TruffulaModElements instance) {
+@CorruptvergenceModElements.ModElement.Tag
+public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModElements.ModElement {
+	public MeadowgrassOnBlockRightClickedProcedure(CorruptvergenceModElements instance) {
 		super(instance, 116);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -2,7 +2,7 @@ package net.braretia.truffula.procedures;
 
 import java.util.HashMap;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.item.ThneedItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -16,9 +16,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-@TruffulaModElements.ModElement.Tag
-public class ThneedSwiftnessProcedure extends TruffulaModElements.ModElement {
-	public ThneedSwiftnessProcedure(TruffulaModElements instance) {
+@CorruptvergenceModElements.ModElement.Tag
+public class ThneedSwiftnessProcedure extends CorruptvergenceModElements.ModElement {
+	public ThneedSwiftnessProcedure(CorruptvergenceModElements instance) {
 		super(instance, 196);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

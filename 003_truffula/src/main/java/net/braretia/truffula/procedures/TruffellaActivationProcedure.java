@@ -2,7 +2,7 @@ package net.braretia.truffula.procedures;
 
 import java.util.HashMap;
 
-import net.braretia.truffula.TruffulaModElements;
+import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.item.TruffellaItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -14,9 +14,9 @@ import net.minecraft.potion.Effects;
  * Nothing here registers this element on the event bus; it acts only when executeProcedure is
  * called directly.
  */
-@TruffulaModElements.ModElement.Tag
-public class TruffellaActivationProcedure extends TruffulaModElements.ModElement {
-	public TruffellaActivationProcedure(TruffulaModElements instance) {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffellaActivationProcedure extends CorruptvergenceModElements.ModElement {
+	public TruffellaActivationProcedure(CorruptvergenceModElements instance) {
 		super(instance, 112);
 	}
 

@@ -2,15 +2,15 @@ package net.braretia.truffula.procedures;
 
 import java.util.HashMap;
 
-import net.braretia.truffula.TruffulaModElements;
-import net.braretia.truffula.TruffulaModVariables;
+import net.braretia.truffula.CorruptvergenceModElements;
+import net.braretia.truffula.CorruptvergenceModVariables;
 import net.braretia.truffula.block.TruffulalogBlock;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-@TruffulaModElements.ModElement.Tag
-public class TruffulaleavesUpdateTickProcedure extends TruffulaModElements.ModElement {
-	public TruffulaleavesUpdateTickProcedure(TruffulaModElements instance) {
+@CorruptvergenceModElements.ModElement.Tag
+public class TruffulaleavesUpdateTickProcedure extends CorruptvergenceModElements.ModElement {
+	public TruffulaleavesUpdateTickProcedure(CorruptvergenceModElements instance) {
 		super(instance, 201);
 	}
 
@@ -43,14 +43,14 @@ public class TruffulaleavesUpdateTickProcedure extends TruffulaModElements.ModEl
 		{
 			// Each offset runs from -3 to +2: six values, because each loop adds 1 six times. For
 			// x=10 the scan covers 7 to 12, which reaches one block further on the negative side.
-			TruffulaModVariables.MapVariables.get(world).truffula_log_check_x = -3;
-			TruffulaModVariables.MapVariables.get(world).syncData(world);
+			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_x = -3;
+			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
 			// This starts true and the scan only ever sets it false. It stays true only if all 216
 			// positions hold a log.
-			TruffulaModVariables.MapVariables.get(world).truffula_log_logic_check = true;
-			TruffulaModVariables.MapVariables.get(world).syncData(world);
+			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = true;
+			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Scan a 6x6x6 area around the leaves; the flag is cleared on any non-log block
 		{
@@ -58,47 +58,47 @@ public class TruffulaleavesUpdateTickProcedure extends TruffulaModElements.ModEl
 				{
 					// Reset on every outer pass. Without this, y would keep climbing past +2 after
 					// the first x column.
-					TruffulaModVariables.MapVariables.get(world).truffula_log_check_y = -3;
-					TruffulaModVariables.MapVariables.get(world).syncData(world);
+					CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_y = -3;
+					CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 				}
 				{
 					for (int index1 = 0; index1 < 6; index1++) {
 						{
 							// Likewise reset on every y step, so each z run restarts at -3.
-							TruffulaModVariables.MapVariables.get(world).truffula_log_check_z = -3;
-							TruffulaModVariables.MapVariables.get(world).syncData(world);
+							CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z = -3;
+							CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 						}
 						{
 							for (int index2 = 0; index2 < 6; index2++) {
 								if (((world.func_180495_p(
 										new BlockPos(
-												(int) (x + TruffulaModVariables.MapVariables.get(world).truffula_log_check_x),
-												(int) (y + TruffulaModVariables.MapVariables.get(world).truffula_log_check_y),
-												(int) (z + TruffulaModVariables.MapVariables.get(world).truffula_log_check_z))))
+												(int) (x + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_x),
+												(int) (y + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_y),
+												(int) (z + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z))))
 										.func_177230_c() != (TruffulalogBlock.block.func_176223_P()).func_177230_c())) {
 									{
-										TruffulaModVariables.MapVariables.get(world).truffula_log_logic_check = false;
-										TruffulaModVariables.MapVariables.get(world).syncData(world);
+										CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = false;
+										CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 									}
 								}
 								{
-									TruffulaModVariables.MapVariables.get(world).truffula_log_check_z = TruffulaModVariables.MapVariables
+									CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z = CorruptvergenceModVariables.MapVariables
 											.get(world).truffula_log_check_z + 1;
-									TruffulaModVariables.MapVariables.get(world).syncData(world);
+									CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 								}
 							}
 						}
 						{
-							TruffulaModVariables.MapVariables.get(world).truffula_log_check_y = TruffulaModVariables.MapVariables
+							CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_y = CorruptvergenceModVariables.MapVariables
 									.get(world).truffula_log_check_y + 1;
-							TruffulaModVariables.MapVariables.get(world).syncData(world);
+							CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 						}
 					}
 				}
 				{
-					TruffulaModVariables.MapVariables.get(world).truffula_log_check_x = TruffulaModVariables.MapVariables
+					CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_x = CorruptvergenceModVariables.MapVariables
 							.get(world).truffula_log_check_x + 1;
-					TruffulaModVariables.MapVariables.get(world).syncData(world);
+					CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 		}

@@ -1,0 +1,5 @@
+// Stand-in for Mojang's rendering library (not its code): rendering is inert here.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.util.Direction;
+
+public class BlockStateProperties {
+	public static final EnumProperty<DoubleBlockHalf> field_208163_P = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
+	public static final DirectionProperty FACING = DirectionProperty.func_196962_a("facing", Direction.values());
+	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.func_196962_a("facing", Direction.HORIZONTALS);
+	public static final EnumProperty<Half> HALF = EnumProperty.func_177709_a("half", Half.class);
+	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.func_177709_a("type", SlabType.class);
+	public static final EnumProperty<DoorHingeSide> DOOR_HINGE = EnumProperty.func_177709_a("hinge", DoorHingeSide.class);
+	public static final BooleanProperty WATERLOGGED = BooleanProperty.func_177716_a("waterlogged");
+	public static final BooleanProperty OPEN = BooleanProperty.func_177716_a("open");
+	public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty NORTH = BooleanProperty.func_177716_a("north");
+	public static final BooleanProperty EAST = BooleanProperty.func_177716_a("east");
+	public static final BooleanProperty SOUTH = BooleanProperty.func_177716_a("south");
+	public static final BooleanProperty WEST = BooleanProperty.func_177716_a("west");
+}

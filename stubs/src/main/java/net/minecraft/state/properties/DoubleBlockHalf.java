@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
+package net.minecraft.state.properties;
+
+import net.minecraft.util.IStringSerializable;
+
+public enum DoubleBlockHalf implements IStringSerializable {
+	UPPER, LOWER;
+
+	@Override
+	public String func_176610_l() {
+		return name().toLowerCase();
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
+package net.minecraft.tags;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TagCollection<T> {
+	private final Map<ResourceLocation, Tag<T>> tags = new HashMap<>();
+
+	public void put(ResourceLocation id, Set<T> values) {
+		tags.put(id, new Tag<>(id, values));
+	}
+
+	public Tag<T> func_199910_a(ResourceLocation id) {
+		return tags.get(id);
+	}
+
+	/** The tag of that name; an unknown name gives an empty tag. */
+	public Tag<T> func_199915_b(ResourceLocation id) {
+		Tag<T> tag = tags.get(id);
+		return tag != null ? tag : new Tag<>(id, Collections.emptySet());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
+package net.minecraft.world.gen.feature.structure;
+
+public class MineshaftStructure {
+	public enum Type {
+		NORMAL, MESA
+	}
+}

@@ -1,0 +1,48 @@
+// Stand-in for Forge 31 on Minecraft 1.15.2 (not Forge's code): only what the mod calls or overrides.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.entity.EntityType;
+
+/** The mobs a dungeon's spawner may hold, each with a weight. */
+public class DungeonHooks {
+	private static final List<DungeonMob> dungeonMobs = new ArrayList<>();
+
+	public static float addDungeonMob(EntityType<?> type, int rarity) {
+		if (rarity <= 0)
+			throw new IllegalArgumentException("Rarity must be greater then zero");
+		for (DungeonMob mob : dungeonMobs)
+			if (mob.type == type)
+				return mob.weight += rarity;
+		dungeonMobs.add(new DungeonMob(rarity, type));
+		return rarity;
+	}
+
+	public static List<DungeonMob> getDungeonMobs() {
+		return dungeonMobs;
+	}
+
+	public static EntityType<?> getRandomDungeonMob(Random rand) {
+		int total = 0;
+		for (DungeonMob mob : dungeonMobs)
+			total += mob.weight;
+		int pick = rand.nextInt(total);
+		for (DungeonMob mob : dungeonMobs)
+			if ((pick -= mob.weight) < 0)
+				return mob.type;
+		throw new IllegalStateException();
+	}
+
+	public static class DungeonMob {
+		public int weight;
+		public final EntityType<?> type;
+
+		public DungeonMob(int weight, EntityType<?> type) {
+			this.weight = weight;
+			this.type = type;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 31 on Minecraft 1.15.2 (not Forge's code): only what the mod calls or overrides.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ModLifecycleEvent {
+}
