@@ -63,7 +63,7 @@ public class CorruptZombieEntity extends CorruptvergenceModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("corrupted_zombie").setRegistryName("corrupted_zombie"));
 		// The supplier reads the static field when called, so it yields the type built just above
