@@ -99,6 +99,10 @@ public final class ItemStack {
 		return func_77973_b().func_77654_b(this, world, entity);
 	}
 
+	public void func_77945_a(World world, net.minecraft.entity.Entity entity, int itemSlot, boolean isSelected) {
+		func_77973_b().func_77663_a(this, world, entity, itemSlot, isSelected);
+	}
+
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
 	}

@@ -97,6 +97,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public void func_70636_d() {
+		field_71071_by.func_70429_k();
+		super.func_70636_d();
+	}
+
+	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}

@@ -19,6 +19,14 @@ public class PlayerInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
+	/** Each tick, every stack the player carries ticks, told its place and whether it is the selected one. */
+	public void func_70429_k() {
+		for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+	}
+
 	/** Puts the stack into stacks of its item that have room, then into empty places; false if some is left. */
 	public boolean func_70441_a(ItemStack stack) {
 		if (stack.func_190926_b())
