@@ -7,6 +7,9 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 
@@ -58,6 +61,12 @@ public class FenceBlock extends Block {
 		for (Direction side : Direction.HORIZONTALS)
 			state = state.func_206870_a(sideProperty(side), connects(context.func_195991_k(), context.func_195995_a(), side));
 		return state;
+	}
+
+	/** The post in the middle (the arms are left out), so no side of a fence is solid. */
+	@Override
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197873_a(0.375, 0, 0.375, 0.625, 1, 0.625);
 	}
 
 	@Override
