@@ -14,6 +14,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 
 /** An entity with a place, a look and a box; it does not move by itself (no physics in the stand-in). */
 public abstract class Entity {
@@ -104,6 +106,18 @@ public abstract class Entity {
 					BlockState state = field_70170_p.func_180495_p(pos);
 					state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 				}
+	}
+
+	/** Moves the entity from its world to the server's world of that dimension, at the same place. */
+	public Entity func_212321_a(DimensionType destination) {
+		if (field_70170_p.field_72995_K || field_70128_L)
+			return null;
+		ServerWorld from = (ServerWorld) field_70170_p;
+		ServerWorld to = from.func_73046_m().func_71218_a(destination);
+		from.removeEntity(this);
+		field_70170_p = to;
+		to.func_217376_c(this);
+		return this;
 	}
 
 	public boolean func_180431_b(DamageSource source) {

@@ -15,6 +15,7 @@ public class Material {
 	public static final Material field_151582_l = new Material(false, true, true, PushReaction.DESTROY); // tall plants
 	public static final Material field_151586_h = new Material(false, false, true, PushReaction.DESTROY); // water
 	public static final Material field_151572_C = new Material(true, false, false, PushReaction.NORMAL); // gourd
+	public static final Material field_151567_E = new Material(false, false, false, PushReaction.BLOCK); // portal
 
 	private final boolean solid;
 	private final boolean flammable;

@@ -40,6 +40,11 @@ public class ServerWorld extends World {
 		return blockTicks;
 	}
 
+	/** The entity leaves this world. */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	public void func_72835_b() {
 		gameTime++;
 		dayTime++;

@@ -33,7 +33,9 @@ import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -110,12 +112,14 @@ public class Host {
 		fire(new FMLClientSetupEvent());
 		fire(new ModelRegistryEvent());
 		ModLoadingContext.get().setActiveNamespace("minecraft");
+		// The server starts: Forge asks the mods for their dimension types first.
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		server = new MinecraftServer();
 		return server;
 	}
 
 	private static List<IForgeRegistry<?>> registries() {
-		return List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS);
+		return List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOD_DIMENSIONS);
 	}
 
 	private static void load(URL toml, ClassLoader loader) throws IOException, ReflectiveOperationException {
