@@ -125,7 +125,7 @@ class CorruptionTest {
 	}
 
 	static class Animal extends AnimalEntity {
-		static final EntityType<Animal> TYPE = new EntityType<>(Animal::new, EntityClassification.CREATURE, false, 0.9F, 1.3F, null);
+		static final EntityType<Animal> TYPE = EntityType.Builder.<Animal>func_220322_a(Animal::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.3F).func_206830_a("animal");
 
 		Animal(EntityType<Animal> type, World world) {
 			super(type, world);

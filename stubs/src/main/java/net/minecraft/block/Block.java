@@ -144,9 +144,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
-	public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
-	}
-
 	/** What the block's loot table gives; the stand-in holds no loot tables, so nothing. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
@@ -165,30 +162,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return block.field_149764_J == Material.field_151584_j || block.field_149764_J == Material.field_151572_C;
 	}
 
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public SoundType getSoundType() {
-		return properties.sound;
-	}
-
-	public int getLightValue() {
-		return properties.lightValue;
-	}
-
 	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 		return new ItemStack(this);
 	}
@@ -205,12 +178,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private MaterialColor color;
-		private SoundType sound = SoundType.field_185851_d;
-		private float hardness, resistance;
-		private int lightValue;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
+		private final MaterialColor color;
 		private boolean notSolid, ticksRandomly, blocksMovement = true;
 
 		private Properties(Material material, MaterialColor color) {
@@ -222,18 +190,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Properties(material, MaterialColor.field_151665_m);
 		}
 
-		public static Properties func_200949_a(Material material, MaterialColor color) {
-			return new Properties(material, color);
-		}
-
+		/** Sounds are inert here. */
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
+		/** Nothing here is mined or blown up, so hardness and resistance are not kept. */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -241,18 +204,17 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
 		}
 
+		/** There is no light in the stand-in. */
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
+		/** Nothing here is mined, so the harvest tool and level are not kept. */
 		public Properties harvestLevel(int level) {
-			this.harvestLevel = level;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType tool) {
-			this.harvestTool = tool;
 			return this;
 		}
 

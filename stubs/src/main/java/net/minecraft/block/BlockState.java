@@ -59,10 +59,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_206876_a.func_149656_h(this);
 	}
 
-	public boolean func_212230_a(IBlockReader world, BlockPos pos) {
-		return field_206876_a.func_220081_d(this, world, pos);
-	}
-
 	/** Whether the block's shape covers the whole of its side that faces this way. */
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
 		for (AxisAlignedBB b : func_196954_c(world, pos).func_197756_d()) {

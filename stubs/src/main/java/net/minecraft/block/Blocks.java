@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The game's blocks that the mod names, and a few that its blocks meet (fences, a gate, flowers).
+ * The game's blocks that the mod names, and a few that its blocks meet (fences, flowers).
  * Fields the mod reads carry the game's SRG names; the others carry plain names.
  */
 public class Blocks {
@@ -30,13 +30,11 @@ public class Blocks {
 	public static final Block field_150366_p = register("iron_ore", rock(3.0F, 3.0F));
 	public static final Block field_150365_q = register("coal_ore", rock(3.0F, 3.0F));
 	public static final Block field_196617_K = register("oak_log", wood());
-	public static final Block field_196618_L = register("spruce_log", wood());
 	public static final Block field_196619_M = register("birch_log", wood());
 	public static final Block field_196620_N = register("jungle_log", wood());
 	public static final Block field_196621_O = register("acacia_log", wood());
 	public static final Block field_196623_P = register("dark_oak_log", wood());
 	public static final Block field_196642_W = register("oak_leaves", leaves());
-	public static final Block field_196645_X = register("spruce_leaves", leaves());
 	public static final Block field_196647_Y = register("birch_leaves", leaves());
 	public static final Block field_196648_Z = register("jungle_leaves", leaves());
 	public static final Block field_196572_aa = register("acacia_leaves", leaves());
@@ -46,10 +44,8 @@ public class Blocks {
 	public static final Block DANDELION = register("dandelion", plant(Material.field_151585_k));
 	public static final Block POPPY = register("poppy", plant(Material.field_151585_k));
 	public static final Block field_150450_ax = register("redstone_ore", rock(3.0F, 3.0F));
-	public static final Block PUMPKIN = register("pumpkin", new Block(Block.Properties.func_200945_a(Material.field_151572_C).func_200943_b(1.0F).func_200947_a(SoundType.field_185848_a)));
 	public static final Block OAK_FENCE = register("oak_fence", new FenceBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a)));
 	public static final Block NETHER_BRICK_FENCE = register("nether_brick_fence", new FenceBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));
-	public static final Block OAK_FENCE_GATE = register("oak_fence_gate", new FenceGateBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a)));
 	public static final Block field_196804_gh = register("tall_grass", plant(Material.field_151582_l));
 	public static final Block field_185774_da = register("grass_path", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.65F).func_200947_a(SoundType.field_185850_c)));
 	public static final Block field_203203_C = register("bubble_column", new Block(Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a()));

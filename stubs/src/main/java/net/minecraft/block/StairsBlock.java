@@ -17,23 +17,15 @@ public class StairsBlock extends Block {
 	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
 	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.HALF;
 	public static final BooleanProperty field_204513_t = BlockStateProperties.WATERLOGGED;
-	private final BlockState modelState;
 
 	public StairsBlock(BlockState modelState, Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		func_180632_j(func_176223_P().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM).func_206870_a(field_204513_t, false));
 	}
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_176309_a, field_176308_b, field_204513_t);
-	}
-
-	/** Stairs take their explosion resistance from the block they are modelled on. */
-	@Override
-	public float func_149638_a() {
-		return modelState.func_177230_c().func_149638_a();
 	}
 
 	@Override

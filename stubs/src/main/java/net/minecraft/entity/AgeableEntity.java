@@ -4,23 +4,9 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class AgeableEntity extends CreatureEntity {
-	private int growingAge;
-
 	protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) {
 		super(type, world);
 	}
 
 	public abstract AgeableEntity func_90011_a(AgeableEntity ageable);
-
-	public int func_70874_b() {
-		return growingAge;
-	}
-
-	public void func_70873_a(int age) {
-		this.growingAge = age;
-	}
-
-	public boolean func_70631_g_() {
-		return growingAge < 0;
-	}
 }

@@ -27,8 +27,6 @@ public abstract class Entity {
 	private Vec3d motion = Vec3d.field_186680_a;
 	public boolean field_70128_L;
 	private boolean sneaking;
-	private ITextComponent customName;
-	private boolean customNameVisible;
 	private int air = 300;
 	public int field_70173_aa;
 
@@ -51,10 +49,6 @@ public abstract class Entity {
 
 	public double func_226281_cx_() {
 		return posZ;
-	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(posX, posY, posZ);
 	}
 
 	public void func_70107_b(double x, double y, double z) {
@@ -141,10 +135,6 @@ public abstract class Entity {
 		return tag.func_199685_a_(Fluids.of(field_70170_p.func_180495_p(eyes)));
 	}
 
-	public boolean func_70090_H() {
-		return Fluids.of(field_70170_p.func_180495_p(func_180425_c())) == Fluids.WATER;
-	}
-
 	public boolean func_96092_aw() {
 		return true;
 	}
@@ -161,20 +151,11 @@ public abstract class Entity {
 		return 300;
 	}
 
+	/** A name is only shown by the client's renderer, which is inert here. */
 	public void func_200203_b(ITextComponent name) {
-		this.customName = name;
-	}
-
-	public ITextComponent func_200201_e() {
-		return customName;
 	}
 
 	public void func_174805_g(boolean visible) {
-		this.customNameVisible = visible;
-	}
-
-	public boolean func_174833_aM() {
-		return customNameVisible;
 	}
 
 	/** Drops the stack into the world at the entity's feet. */

@@ -22,19 +22,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PotionEntity> POTION = register("potion", Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
-	private final boolean immuneToFire;
 	private final float width, height;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public EntityType(IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height,
-			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	public EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
-		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
-		this.customClientFactory = customClientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -47,19 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** A new entity of this type in the world; null for a type that can't be made so, like the player. */
 	public T func_200721_a(World world) {
 		return factory == null ? null : factory.create(this, world);
-	}
-
-	/** What a client builds from this type's spawn packet. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? null : customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	public float getWidth() {
@@ -76,14 +56,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
-		private boolean immuneToFire;
 		private float width = 0.6F, height = 1.8F;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
+		/** The category only matters to natural spawning, which the stand-in does not do. */
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
@@ -100,12 +77,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** There is no fire in the stand-in. */
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
-		/** Network tracking settings: the stand-in has no network, so they change nothing. */
+		/** Network settings: the stand-in has no network or client, so they change nothing. */
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -119,12 +96,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

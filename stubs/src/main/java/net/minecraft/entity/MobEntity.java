@@ -46,16 +46,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public LivingEntity func_70638_az() {
@@ -78,10 +70,6 @@ public abstract class MobEntity extends LivingEntity {
 			field_70714_bg.func_75774_a();
 			field_70765_h.func_75641_c();
 		}
-	}
-
-	public boolean func_213380_a(IWorld world, SpawnReason reason) {
-		return true;
 	}
 
 	/** Whether nothing else stands where the mob is. */

@@ -3,34 +3,9 @@ package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
-/** A piece of armour for one slot, its points, toughness and durability taken from its material. */
+/** A piece of armour for one slot, as durable as its material makes that slot. */
 public class ArmorItem extends Item {
-	protected final EquipmentSlotType field_77881_a;
-	protected final int field_77879_b;
-	protected final float field_189415_e;
-	protected final IArmorMaterial field_200882_e;
-
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties properties) {
 		super(properties.func_200918_c(material.func_200896_a(slot)));
-		this.field_200882_e = material;
-		this.field_77881_a = slot;
-		this.field_77879_b = material.func_200902_b(slot);
-		this.field_189415_e = material.func_200901_e();
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
-	}
-
-	public int func_200881_e() {
-		return field_77879_b;
-	}
-
-	public float getToughness() {
-		return field_189415_e;
 	}
 }

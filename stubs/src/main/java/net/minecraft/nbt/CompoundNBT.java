@@ -7,10 +7,6 @@ import java.util.Map;
 public class CompoundNBT {
 	private final Map<String, Object> values = new HashMap<>();
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public void func_74780_a(String key, double value) {
 		values.put(key, value);
 	}
@@ -25,21 +21,5 @@ public class CompoundNBT {
 
 	public boolean func_74767_n(String key) {
 		return values.get(key) instanceof Boolean && (Boolean) values.get(key);
-	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return values.get(key) instanceof Integer ? (Integer) values.get(key) : 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		return values.get(key) instanceof String ? (String) values.get(key) : "";
 	}
 }

@@ -5,19 +5,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A potion effect; what it does to an entity is left to the game, so here it is held by name. */
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
-	}
-
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

@@ -5,15 +5,11 @@ public class EffectInstance {
 	private final Effect potion;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean showParticles;
 
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	/** Takes on a stronger amplifier, or a longer duration at the same amplifier; true if it changed. */
@@ -25,11 +21,6 @@ public class EffectInstance {
 			changed = true;
 		} else if (other.amplifier == amplifier && duration < other.duration) {
 			duration = other.duration;
-			changed = true;
-		}
-		if (other.ambient != ambient || other.showParticles != showParticles) {
-			ambient = other.ambient;
-			showParticles = other.showParticles;
 			changed = true;
 		}
 		return changed;
@@ -52,13 +43,5 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
-	}
-
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
 	}
 }

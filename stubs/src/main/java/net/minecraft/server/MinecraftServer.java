@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
 package net.minecraft.server;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public class MinecraftServer {
 
 	public ServerWorld func_71218_a(DimensionType type) {
 		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
-	}
-
-	public Collection<ServerWorld> func_212370_w() {
-		return worlds.values();
 	}
 
 	public void tick() {

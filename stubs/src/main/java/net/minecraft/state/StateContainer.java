@@ -13,12 +13,10 @@ import java.util.function.BiFunction;
  * so that states compare by identity.
  */
 public class StateContainer<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, IProperty<?>> properties;
 	private final List<S> validStates = new ArrayList<>();
 
 	private StateContainer(O owner, Map<String, IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.owner = owner;
 		this.properties = properties;
 		List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
@@ -40,14 +38,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
 	public S func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public List<S> func_177619_a() {
-		return validStates;
-	}
-
-	public O func_177622_c() {
-		return owner;
 	}
 
 	public IProperty<?> func_185920_a(String name) {

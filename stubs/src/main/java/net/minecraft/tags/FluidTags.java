@@ -5,8 +5,7 @@ import java.util.Set;
 
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.util.ResourceLocation;
 
 public class FluidTags {
-	public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), Set.of(Fluids.WATER));
+	public static final Tag<Fluid> field_206959_a = new Tag<>(Set.of(Fluids.WATER));
 }

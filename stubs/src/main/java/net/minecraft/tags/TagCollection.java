@@ -12,16 +12,11 @@ public class TagCollection<T> {
 	private final Map<ResourceLocation, Tag<T>> tags = new HashMap<>();
 
 	public void put(ResourceLocation id, Set<T> values) {
-		tags.put(id, new Tag<>(id, values));
-	}
-
-	public Tag<T> func_199910_a(ResourceLocation id) {
-		return tags.get(id);
+		tags.put(id, new Tag<>(values));
 	}
 
 	/** The tag of that name; an unknown name gives an empty tag. */
 	public Tag<T> func_199915_b(ResourceLocation id) {
-		Tag<T> tag = tags.get(id);
-		return tag != null ? tag : new Tag<>(id, Collections.emptySet());
+		return tags.getOrDefault(id, new Tag<>(Collections.emptySet()));
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.EntityType;
 
@@ -23,17 +22,6 @@ public class DungeonHooks {
 
 	public static List<DungeonMob> getDungeonMobs() {
 		return dungeonMobs;
-	}
-
-	public static EntityType<?> getRandomDungeonMob(Random rand) {
-		int total = 0;
-		for (DungeonMob mob : dungeonMobs)
-			total += mob.weight;
-		int pick = rand.nextInt(total);
-		for (DungeonMob mob : dungeonMobs)
-			if ((pick -= mob.weight) < 0)
-				return mob.type;
-		throw new IllegalStateException();
 	}
 
 	public static class DungeonMob {

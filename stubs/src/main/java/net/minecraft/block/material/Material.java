@@ -2,39 +2,33 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(false, false, true, PushReaction.NORMAL); // air
-	public static final Material field_151575_d = new Material(true, true, false, PushReaction.NORMAL); // wood
-	public static final Material field_151576_e = new Material(true, false, false, PushReaction.NORMAL); // rock
-	public static final Material field_151573_f = new Material(true, false, false, PushReaction.NORMAL); // iron
-	public static final Material field_151578_c = new Material(true, false, false, PushReaction.NORMAL); // earth
-	public static final Material field_151577_b = new Material(true, false, false, PushReaction.NORMAL); // organic (grass block)
-	public static final Material field_151595_p = new Material(true, false, false, PushReaction.NORMAL); // sand
-	public static final Material field_151580_n = new Material(true, true, false, PushReaction.NORMAL); // wool
-	public static final Material field_151584_j = new Material(true, true, false, PushReaction.DESTROY); // leaves
-	public static final Material field_151585_k = new Material(false, true, true, PushReaction.DESTROY); // plants
-	public static final Material field_151582_l = new Material(false, true, true, PushReaction.DESTROY); // tall plants
-	public static final Material field_151586_h = new Material(false, false, true, PushReaction.DESTROY); // water
-	public static final Material field_151572_C = new Material(true, false, false, PushReaction.NORMAL); // gourd
-	public static final Material field_151567_E = new Material(false, false, false, PushReaction.BLOCK); // portal
+	public static final Material field_151579_a = new Material(false, true, PushReaction.NORMAL); // air
+	public static final Material field_151575_d = new Material(true, false, PushReaction.NORMAL); // wood
+	public static final Material field_151576_e = new Material(true, false, PushReaction.NORMAL); // rock
+	public static final Material field_151573_f = new Material(true, false, PushReaction.NORMAL); // iron
+	public static final Material field_151578_c = new Material(true, false, PushReaction.NORMAL); // earth
+	public static final Material field_151577_b = new Material(true, false, PushReaction.NORMAL); // organic (grass block)
+	public static final Material field_151595_p = new Material(true, false, PushReaction.NORMAL); // sand
+	public static final Material field_151580_n = new Material(true, false, PushReaction.NORMAL); // wool
+	public static final Material field_151584_j = new Material(true, false, PushReaction.DESTROY); // leaves
+	public static final Material field_151585_k = new Material(false, true, PushReaction.DESTROY); // plants
+	public static final Material field_151582_l = new Material(false, true, PushReaction.DESTROY); // tall plants
+	public static final Material field_151586_h = new Material(false, true, PushReaction.DESTROY); // water
+	public static final Material field_151572_C = new Material(true, false, PushReaction.NORMAL); // gourd
+	public static final Material field_151567_E = new Material(false, false, PushReaction.BLOCK); // portal
 
 	private final boolean solid;
-	private final boolean flammable;
 	private final boolean replaceable;
 	private final PushReaction pushReaction;
 
-	public Material(boolean solid, boolean flammable, boolean replaceable, PushReaction pushReaction) {
+	public Material(boolean solid, boolean replaceable, PushReaction pushReaction) {
 		this.solid = solid;
-		this.flammable = flammable;
 		this.replaceable = replaceable;
 		this.pushReaction = pushReaction;
 	}
 
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
 	}
 
 	public boolean func_76222_j() {

@@ -2,9 +2,7 @@
 package net.minecraft.block.material;
 
 public class MaterialColor {
-	public static final MaterialColor field_151660_b = new MaterialColor(0x000000); // air
 	public static final MaterialColor field_151659_e = new MaterialColor(0xFFFFFF); // snow
-	public static final MaterialColor field_151663_o = new MaterialColor(0x8F7748); // wood
 	public static final MaterialColor field_151650_B = new MaterialColor(0x664C33); // brown
 	public static final MaterialColor field_151665_m = new MaterialColor(0x707070); // stone
 

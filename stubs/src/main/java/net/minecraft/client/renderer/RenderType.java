@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 /** A render layer, known by name; rendering is inert here. */
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout");
-	private static final RenderType SOLID = new RenderType("solid");
 	private final String name;
 
 	private RenderType(String name) {
@@ -13,10 +12,6 @@ public class RenderType {
 
 	public static RenderType func_228643_e_() {
 		return CUTOUT;
-	}
-
-	public static RenderType func_228639_c_() {
-		return SOLID;
 	}
 
 	@Override

@@ -1,19 +1,10 @@
 // Stand-in for Minecraft 1.15.2 (not the game's code): only what the mod calls or overrides.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.block.Block;
 
+/** Which layer draws a block; drawing is inert here, so nothing is kept. */
 public class RenderTypeLookup {
-	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
 	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type);
-	}
-
-	public static RenderType getLayer(Block block) {
-		return LAYERS.getOrDefault(block, RenderType.func_228639_c_());
 	}
 }

@@ -31,21 +31,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
-
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (pickupDelay > 0)
-			--pickupDelay;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);

@@ -38,9 +38,7 @@ public class PlayerInteractionManager {
 	 */
 	public ActionResultType func_219441_a(PlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit) {
 		BlockPos pos = hit.func_216350_a();
-		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit.func_216354_b());
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return ActionResultType.PASS;
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos, hit.func_216354_b()));
 		boolean handsEmpty = player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b();
 		if (!player.func_225608_bj_() || handsEmpty) {
 			BlockState state = world.func_180495_p(pos);

@@ -23,12 +23,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	private final RainType precipitation;
-	private final Category category;
-	private final float depth, scale, temperature, downfall;
-	private final int waterColor, waterFogColor;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
-	private final List<ConfiguredFeature<?, ?>> structures = new ArrayList<>();
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Builder builder) {
@@ -36,14 +31,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
 			throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName());
 		this.surfaceBuilder = builder.surfaceBuilder;
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.waterColor = builder.waterColor;
-		this.waterFogColor = builder.waterFogColor;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			features.put(stage, new ArrayList<>());
 		for (EntityClassification c : EntityClassification.values())
@@ -54,16 +41,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		features.get(stage).add(feature);
 	}
 
-	public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) {
-		return features.get(stage);
-	}
-
+	/** Building structures is terrain, which the stand-in leaves out. */
 	public <C extends IFeatureConfig> void func_226711_a_(ConfiguredFeature<C, ? extends Structure<C>> structure) {
-		structures.add(structure);
-	}
-
-	public List<ConfiguredFeature<?, ?>> getStructures() {
-		return structures;
 	}
 
 	protected void func_201866_a(EntityClassification classification, SpawnListEntry entry) {
@@ -82,38 +61,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public ISurfaceBuilderConfig func_203944_q() {
 		return surfaceBuilder.func_215452_a();
-	}
-
-	public RainType func_201851_b() {
-		return precipitation;
-	}
-
-	public Category func_201856_r() {
-		return category;
-	}
-
-	public float func_185355_j() {
-		return depth;
-	}
-
-	public float func_185360_m() {
-		return scale;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return downfall;
-	}
-
-	public int func_185361_o() {
-		return waterColor;
-	}
-
-	public int func_204274_p() {
-		return waterFogColor;
 	}
 
 	public int func_225528_a_(double posX, double posZ) {

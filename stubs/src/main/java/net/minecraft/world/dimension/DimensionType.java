@@ -12,14 +12,11 @@ public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new LinkedHashMap<>();
 	public static final DimensionType field_223227_a_ = func_212677_a("overworld", new DimensionType(1, Dimension::new));
 	public static final DimensionType field_223228_b_ = func_212677_a("the_nether", new DimensionType(0, NetherDimension::new));
-	public static final DimensionType field_223229_c_ = func_212677_a("the_end", new DimensionType(2, Dimension::new));
 
-	private final int id;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private ResourceLocation name;
 
 	public DimensionType(int id, BiFunction<World, DimensionType, ? extends Dimension> factory) {
-		this.id = id;
 		this.factory = factory;
 	}
 
@@ -31,14 +28,6 @@ public class DimensionType {
 
 	public static DimensionType func_193417_a(ResourceLocation name) {
 		return BY_NAME.get(name);
-	}
-
-	public static ResourceLocation func_212678_a(DimensionType type) {
-		return type.name;
-	}
-
-	public int func_186068_a() {
-		return id - 1;
 	}
 
 	public Dimension func_218270_a(World world) {

@@ -39,7 +39,7 @@ public class BusBuilder {
 		}
 
 		@Override
-		public boolean post(Event event) {
+		public void post(Event event) {
 			for (Listener l : listeners) {
 				if (!l.eventType.isInstance(event))
 					continue;
@@ -55,7 +55,6 @@ public class BusBuilder {
 					throw new IllegalStateException(e);
 				}
 			}
-			return event.isCancelable() && event.isCanceled();
 		}
 	}
 

@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** Subscribes the {@link SubscribeEvent} methods of an object, or the static ones of a class. */
 	void register(Object target);
 
-	/** Hands the event to every listener of its type, in the order they subscribed; true if canceled. */
-	boolean post(Event event);
+	/** Hands the event to every listener of its type, in the order they subscribed. */
+	void post(Event event);
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashSet;
@@ -55,7 +54,7 @@ public class ModFileScanData {
 
 		@Override
 		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-			annotations.add(new AnnotationData(Type.getType(descriptor), ElementType.TYPE, classType, null));
+			annotations.add(new AnnotationData(Type.getType(descriptor), classType, null));
 			return null;
 		}
 
@@ -64,7 +63,7 @@ public class ModFileScanData {
 			return new FieldVisitor(Opcodes.ASM9) {
 				@Override
 				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					annotations.add(new AnnotationData(Type.getType(annotation), ElementType.FIELD, classType, name));
+					annotations.add(new AnnotationData(Type.getType(annotation), classType, name));
 					return null;
 				}
 			};
@@ -73,23 +72,17 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType;
-		private final ElementType targetType;
 		private final Type classType;
 		private final String memberName;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName) {
+		public AnnotationData(Type annotationType, Type classType, String memberName) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.classType = classType;
 			this.memberName = memberName;
 		}
 
 		public Type getAnnotationType() {
 			return annotationType;
-		}
-
-		public ElementType getTargetType() {
-			return targetType;
 		}
 
 		public Type getClassType() {

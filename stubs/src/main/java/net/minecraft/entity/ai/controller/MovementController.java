@@ -2,9 +2,8 @@
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 
-/** Where a mob wants to go and how fast; the stand-in moves nobody, so it only sets the mob's speed. */
+/** Where a mob wants to go and how fast; the stand-in moves nobody, and nobody asks it to move. */
 public class MovementController {
 	protected final MobEntity field_75648_a;
 	protected double field_75646_b, field_75647_c, field_75644_d;
@@ -15,21 +14,7 @@ public class MovementController {
 		this.field_75648_a = mob;
 	}
 
-	public void func_75642_a(double x, double y, double z, double speed) {
-		this.field_75646_b = x;
-		this.field_75647_c = y;
-		this.field_75644_d = z;
-		this.field_75645_e = speed;
-		this.field_188491_h = Action.MOVE_TO;
-	}
-
 	public void func_75641_c() {
-		if (field_188491_h == Action.MOVE_TO) {
-			field_188491_h = Action.WAIT;
-			field_75648_a.func_70659_e((float) (field_75645_e * field_75648_a.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()));
-		} else {
-			field_75648_a.func_70659_e(0.0F);
-		}
 	}
 
 	/** Turns an angle toward a target angle by at most maxIncrease degrees. */

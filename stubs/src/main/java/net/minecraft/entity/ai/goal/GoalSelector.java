@@ -18,10 +18,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(PrioritizedGoal::getPriority));
 	}
 
-	public List<PrioritizedGoal> getGoals() {
-		return goals;
-	}
-
 	public void func_75774_a() {
 		for (PrioritizedGoal g : goals)
 			if (g.running && !g.goal.func_75253_b()) {
@@ -70,14 +66,6 @@ public class GoalSelector {
 
 		public int getPriority() {
 			return priority;
-		}
-
-		public Goal getGoal() {
-			return goal;
-		}
-
-		public boolean isRunning() {
-			return running;
 		}
 	}
 }

@@ -18,10 +18,6 @@ public class VoxelShape {
 		return boxes;
 	}
 
-	public boolean func_197766_b() {
-		return boxes.isEmpty();
-	}
-
 	public VoxelShape func_197751_a(double x, double y, double z) {
 		List<AxisAlignedBB> moved = new ArrayList<>();
 		for (AxisAlignedBB box : boxes)

@@ -14,9 +14,9 @@ import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.VillageConfig;
 
 public abstract class Feature<FC extends IFeatureConfig> {
-	public static final Structure<MineshaftConfig> field_202329_g = new Structure<>(MineshaftConfig::deserialize, "mineshaft");
-	public static final Structure<NoFeatureConfig> field_202335_m = new Structure<>(d -> IFeatureConfig.field_202429_e, "stronghold");
-	public static final Structure<VillageConfig> field_214550_p = new Structure<>(VillageConfig::deserialize, "village");
+	public static final Structure<MineshaftConfig> field_202329_g = new Structure<>(MineshaftConfig::deserialize);
+	public static final Structure<NoFeatureConfig> field_202335_m = new Structure<>(d -> IFeatureConfig.field_202429_e);
+	public static final Structure<VillageConfig> field_214550_p = new Structure<>(VillageConfig::deserialize);
 
 	private final Function<Dynamic<?>, ? extends FC> configFactory;
 

@@ -3,16 +3,10 @@ package net.minecraft.world.storage.loot;
 
 import net.minecraft.world.server.ServerWorld;
 
+/** What a loot table is rolled with; the stand-in holds no loot tables, so nothing reads it. */
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

@@ -2,45 +2,27 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerInteractEvent extends Event {
 	private final PlayerEntity player;
-	private final Hand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
 	protected PlayerInteractEvent(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
 		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public PlayerEntity getPlayer() {
 		return player;
 	}
 
-	public Hand getHand() {
-		return hand;
-	}
-
-	public ItemStack getItemStack() {
-		return player.func_184586_b(hand);
-	}
-
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public Direction getFace() {
-		return face;
 	}
 
 	public World getWorld() {
@@ -48,7 +30,6 @@ public class PlayerInteractEvent extends Event {
 	}
 
 	/** A player right-clicks a block, before the block or the held item does anything. */
-	@Cancelable
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
 			super(player, hand, pos, face);

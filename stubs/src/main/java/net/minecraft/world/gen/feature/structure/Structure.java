@@ -15,11 +15,8 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 
 /** A structure that a biome may hold; building structures is terrain, which the stand-in leaves out. */
 public class Structure<C extends IFeatureConfig> extends Feature<C> {
-	private final String name;
-
-	public Structure(Function<Dynamic<?>, ? extends C> configFactory, String name) {
+	public Structure(Function<Dynamic<?>, ? extends C> configFactory) {
 		super(configFactory);
-		this.name = name;
 	}
 
 	@Override
@@ -31,9 +28,5 @@ public class Structure<C extends IFeatureConfig> extends Feature<C> {
 	@Override
 	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, C config) {
 		return false;
-	}
-
-	public String func_143025_a() {
-		return name;
 	}
 }
