@@ -1,72 +1,25 @@
 package net.braretia.truffula.block;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 
 /**
- * The block of the three cave makers: once added it ticks, runs its procedure with x, y, z and world, and asks for its next
- * tick. The procedure clears the cell, so the next tick finds no cave maker there unless one was placed again.
+ * The block of the three cave makers: it ticks every tick. Its procedure clears the cell, so the next tick finds no
+ * cave maker there unless one was placed again.
  */
-abstract class CavemakerBlock extends Block {
-	private final Consumer<Map<String, Object>> procedure;
-	CavemakerBlock(String registryName, Consumer<Map<String, Object>> procedure) {
+abstract class CavemakerBlock extends UpdateTickBlock {
+	CavemakerBlock(String registryName, Consumer<HashMap<String, Object>> procedure) {
 		super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0)
-				.harvestLevel(0).harvestTool(ToolType.PICKAXE));
-		setRegistryName(registryName);
-		this.procedure = procedure;
+				.harvestLevel(0).harvestTool(ToolType.PICKAXE), registryName, procedure);
 	}
 	@Override
 	public int func_149738_a(IWorldReader world) {
 		return 0;
-	}
-
-	@Override
-	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		if (!dropsOriginal.isEmpty())
-			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
-	}
-
-	@Override
-	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
-		super.func_220082_b(state, world, pos, oldState, moving);
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
-		world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, this.func_149738_a(world));
-	}
-
-	@Override
-	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		super.func_225534_a_(state, world, pos, random);
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
-		{
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			procedure.accept($_dependencies);
-		}
-		world.func_205220_G_().func_205360_a(new BlockPos(x, y, z), this, this.func_149738_a(world));
 	}
 }

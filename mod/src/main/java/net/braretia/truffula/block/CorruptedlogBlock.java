@@ -1,25 +1,13 @@
 package net.braretia.truffula.block;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-
 import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.braretia.truffula.procedures.CorruptedlogUpdateTickProcedure;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -37,43 +25,11 @@ public class CorruptedlogBlock extends CorruptvergenceModElements.ModElement {
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(TruffulaTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
-	public static class CustomBlock extends Block {
+	public static class CustomBlock extends UpdateTickBlock {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f)
-					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
-			setRegistryName("corrupted_log");
-		}
-
-		@Override
-		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
-			super.func_220082_b(state, world, pos, oldState, moving);
-			// The update tick comes back every tickRate ticks while the block stays.
-			world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world));
-		}
-
-		@Override
-		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-			super.func_225534_a_(state, world, pos, random);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				CorruptedlogUpdateTickProcedure.executeProcedure($_dependencies);
-			}
-			world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world));
-		}
-
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE), "corrupted_log",
+					CorruptedlogUpdateTickProcedure::executeProcedure);
 		}
 	}
 }
