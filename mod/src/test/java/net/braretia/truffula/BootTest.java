@@ -13,8 +13,8 @@ import net.braretia.truffula.itemgroup.TruffulaTabBItemGroup;
 import net.braretia.truffula.itemgroup.TruffulaTabCItemGroup;
 import net.braretia.truffula.itemgroup.TruffulaTabItemGroup;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.loading.Host;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolderRegistry;
 
 class BootTest {
 	@Test
@@ -28,6 +28,6 @@ class BootTest {
 		assertSame(MoustacheItem.block, TruffulaTabCItemGroup.tab.func_151244_d().func_77973_b());
 		assertEquals("tabcorruption_terrain", TruffulaTabItemGroup.tab.func_78013_b());
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("corruptvergence:wide_lorax")));
-		assertEquals("[]", Host.emptyHolders().toString());
+		assertEquals("[]", ObjectHolderRegistry.emptyHolders().toString());
 	}
 }

@@ -41,6 +41,21 @@ public class ObjectHolderRegistry {
 		}
 	}
 
+	/** The holder fields that no registered entry filled. */
+	public static List<String> emptyHolders() {
+		List<String> empty = new ArrayList<>();
+		for (Field field : holders)
+			try {
+				field.setAccessible(true);
+				if (field.get(null) == null)
+					empty.add(field.getDeclaringClass().getSimpleName() + "." + field.getName() + " (" + field.getAnnotation(ObjectHolder.class).value() + ")");
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		empty.sort(null);
+		return empty;
+	}
+
 	/** Writes a static final field, which reflection alone refuses. */
 	static class UnsafeHacks {
 		private static final sun.misc.Unsafe UNSAFE;

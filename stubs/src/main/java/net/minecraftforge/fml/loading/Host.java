@@ -3,14 +3,12 @@ package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.UUID;
@@ -47,7 +45,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.registries.ObjectHolderRegistry;
 
 /**
@@ -74,7 +71,7 @@ public class Host {
 		for (ItemGroup group : ItemGroup.GROUPS)
 			if (group != ItemGroup.field_78039_h)
 				System.out.println("  item group " + group.func_78013_b() + ", icon " + group.func_151244_d().func_77973_b().getRegistryName());
-		List<String> empty = emptyHolders();
+		List<String> empty = ObjectHolderRegistry.emptyHolders();
 		System.out.println("  object holders left empty: " + (empty.isEmpty() ? "none" : String.join(", ", empty)));
 		ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, new GameProfile(UUID.randomUUID(), "Player"), new PlayerInteractionManager());
@@ -166,25 +163,6 @@ public class Host {
 			ModLoadingContext.get().setActiveNamespace(mod.id);
 			mod.bus.post(event);
 		}
-	}
-
-	/** The holder fields of the mods that no registered entry filled. */
-	public static List<String> emptyHolders() {
-		List<String> empty = new ArrayList<>();
-		try {
-			for (ModFileScanData data : ModList.get().getAllScanData())
-				for (ModFileScanData.AnnotationData a : data.getAnnotations())
-					if (a.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && a.getMemberName() != null) {
-						Field f = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
-						f.setAccessible(true);
-						if (f.get(null) == null)
-							empty.add(f.getDeclaringClass().getSimpleName() + "." + f.getName() + " (" + f.getAnnotation(ObjectHolder.class).value() + ")");
-					}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-		Collections.sort(empty);
-		return empty;
 	}
 
 	private static class LoadedMod {
