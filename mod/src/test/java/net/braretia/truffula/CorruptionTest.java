@@ -115,10 +115,11 @@ class CorruptionTest {
 	@Test
 	void aPlayerOnCorruptionIsBlindedByThePlayerTick() {
 		ServerWorld world = TestGame.world();
-		set(world, 0, 64, 0, CorruptedGrassBlock.block);
-		set(world, 8, 64, 0, Blocks.field_196658_i);
-		ServerPlayerEntity onCorruption = TestGame.player(world, 0.5, 65, 0.5);
-		ServerPlayerEntity onGrass = TestGame.player(world, 8.5, 65, 0.5);
+		set(world, -21, 64, 0, CorruptedGrassBlock.block);
+		set(world, -31, 64, 0, Blocks.field_196658_i);
+		set(world, -30, 64, 0, CorruptedGrassBlock.block);
+		ServerPlayerEntity onCorruption = TestGame.player(world, -20.5, 65, 0.5);
+		ServerPlayerEntity onGrass = TestGame.player(world, -30.5, 65, 0.5);
 		TestGame.tick(world, 1);
 		assertEquals(10, onCorruption.func_70660_b(Effects.field_76440_q).func_76458_c());
 		assertNull(onGrass.func_70660_b(Effects.field_76440_q));

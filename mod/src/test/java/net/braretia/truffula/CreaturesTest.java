@@ -2,6 +2,7 @@ package net.braretia.truffula;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -29,6 +30,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.server.ServerWorld;
@@ -89,6 +91,27 @@ class CreaturesTest {
 		assertEquals(40, zombie.func_110143_aJ());
 		assertTrue(zombie.func_70097_a(DamageSource.field_76377_j, 40));
 		assertEquals(List.of("1 minecraft:rotten_flesh"), drops(world));
+	}
+
+	private static MobEntity spawn(ServerWorld world, EntityType<?> type, double x, double y) {
+		MobEntity mob = (MobEntity) type.func_200721_a(world);
+		mob.func_70107_b(x, y, 0.5);
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	@Test
+	void aHurtCorruptedZombieCallsTheOtherCorruptedZombiesButNotTheWolf() {
+		ServerWorld world = TestGame.world();
+		ServerPlayerEntity player = TestGame.player(world, 2.5, 64, 0.5);
+		player.field_71134_c.func_73076_a(GameType.CREATIVE);
+		MobEntity hurt = spawn(world, CorruptZombieEntity.entity, 0.5, 64), other = spawn(world, CorruptZombieEntity.entity, 6.5, 64);
+		MobEntity wolf = spawn(world, CorruptedWolfEntity.entity, 0.5, 72);
+		hurt.func_70097_a(DamageSource.causeProjectileDamage(EntityType.ARROW.func_200721_a(world), player), 1);
+		TestGame.tick(world, 1);
+		assertSame(player, hurt.func_70638_az());
+		assertSame(player, other.func_70638_az());
+		assertNull(wolf.func_70638_az());
 	}
 
 	/**

@@ -29,6 +29,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -53,6 +54,11 @@ class ItemsTest {
 		assertEquals(3.2f, player.func_71024_bL().func_75115_e(), 1e-5);
 		assertSame(Items.field_151034_e, player.func_184614_ca().func_77973_b());
 		use(AppleCiderItem.block, 2, 20, 40);
+		assertEquals("1 corruptvergence:apple_cider", player.func_184614_ca().toString());
+		assertEquals("1 minecraft:apple", player.field_71071_by.field_70462_a.get(1).toString());
+		player.field_71134_c.func_73076_a(GameType.CREATIVE);
+		use(AppleCiderItem.block, 1, 10, 40);
+		assertEquals(12, player.func_71024_bL().func_75116_a());
 		assertEquals("1 corruptvergence:apple_cider", player.func_184614_ca().toString());
 		assertEquals("1 minecraft:apple", player.field_71071_by.field_70462_a.get(1).toString());
 	}

@@ -52,7 +52,7 @@ class MeadowTest {
 		BlockPos open = new BlockPos(0, 64, 0), roofed = new BlockPos(20, 64, 0);
 		world.func_175656_a(open, TruffulaSaplingBlock.block.func_176223_P());
 		world.func_175656_a(roofed, TruffulaSaplingBlock.block.func_176223_P());
-		world.func_175656_a(roofed.func_177982_a(0, 3, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(roofed.func_177982_a(0, 6, 0), Blocks.field_196642_W.func_176223_P());
 		for (int i = 0; i < 40000 && (at(world, open, 0, 0, 0) == TruffulaSaplingBlock.block || at(world, roofed, 0, 0, 0) == TruffulaSaplingBlock.block); i++)
 			TestGame.tick(world, 1);
 		Block log = TruffulalogBlock.block, leaves = TruffulaleavesBlock.block;

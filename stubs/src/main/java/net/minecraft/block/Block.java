@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
@@ -23,6 +24,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -85,8 +87,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return field_149764_J.func_76220_a() && !properties.notSolid && state.func_224755_d(world, pos, Direction.UP) && state.func_224755_d(world, pos, Direction.DOWN);
 	}
 
+	/** Skylight passes down unchanged through a block that holds no fluid and whose shape is not a full cube. */
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
-		return properties.notSolid || !field_149764_J.func_76220_a();
+		for (AxisAlignedBB b : state.func_196954_c(reader, pos).func_197756_d())
+			if (b.field_72340_a <= 0 && b.field_72338_b <= 0 && b.field_72339_c <= 0 && b.field_72336_d >= 1 && b.field_72337_e >= 1 && b.field_72334_f >= 1)
+				return false;
+		return Fluids.of(state) == Fluids.EMPTY;
 	}
 
 	public int func_149738_a(IWorldReader world) {

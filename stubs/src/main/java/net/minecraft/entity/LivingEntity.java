@@ -289,9 +289,10 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** Eating: one of the stack is used up. */
+	/** Eating: one of the stack is used up, except by a player in creative. */
 	public ItemStack func_213357_a(World world, ItemStack stack) {
-		stack.func_190918_g(1);
+		if (!(this instanceof net.minecraft.entity.player.PlayerEntity) || !((net.minecraft.entity.player.PlayerEntity) this).field_71075_bZ.field_75098_d)
+			stack.func_190918_g(1);
 		return stack;
 	}
 }

@@ -39,9 +39,9 @@ public class CorruptEnvironmentProcedure extends CorruptvergenceModElements.ModE
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double i = Math.floor(entity.func_226277_ct_());
+			double j = Math.floor(entity.func_226278_cu_());
+			double k = Math.floor(entity.func_226281_cx_());
 			// These keys must match the names executeProcedure reads, or it returns early.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", i);
@@ -94,9 +94,9 @@ public class CorruptEnvironmentProcedure extends CorruptvergenceModElements.ModE
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Passes if any corrupted block sits one, two or three blocks under (x, y, z), or the
-		// entity's biome is one of the two named. The (int) casts round toward zero, so x = -0.7
-		// checks column 0, not -1. The biome test reads the entity's own position, not the x/y/z
-		// entries.
+		// entity's biome is one of the two named. The (int) casts round toward zero, so x and z
+		// must come whole (the player tick floors them). The biome test reads the entity's own
+		// position, not the x/y/z entries.
 		if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedGrassBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DormantCorruptGrassBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedVinePlantBlock.block.func_176223_P().func_177230_c()

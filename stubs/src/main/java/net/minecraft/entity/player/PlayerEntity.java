@@ -48,7 +48,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public boolean func_71043_e(boolean ignoreHunger) {
-		return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a;
+		return field_71075_bZ.field_75102_a || ignoreHunger || field_71100_bB.func_75121_c();
 	}
 
 	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {

@@ -22,7 +22,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean func_75250_a() {
 		LivingEntity nearest = null;
 		double best = Double.MAX_VALUE;
-		for (T e : field_75299_d.field_70170_p.func_217357_a(field_75307_b, range())) {
+		for (T e : field_75299_d.field_70170_p.func_217357_a(field_75307_b, range(4))) {
 			if (e == field_75299_d || (e instanceof PlayerEntity && ((PlayerEntity) e).func_184812_l_()))
 				continue;
 			double dx = e.func_226277_ct_() - field_75299_d.func_226277_ct_(), dy = e.func_226278_cu_() - field_75299_d.func_226278_cu_(), dz = e.func_226281_cx_() - field_75299_d.func_226281_cx_();

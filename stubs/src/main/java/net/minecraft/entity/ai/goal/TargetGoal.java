@@ -24,13 +24,14 @@ public abstract class TargetGoal extends Goal {
 	@Override
 	public boolean func_75253_b() {
 		LivingEntity target = field_75299_d.func_70638_az();
-		return target != null && target.func_70089_S() && target == field_188509_g && field_75299_d.func_174813_aQ().func_72326_a(range());
+		return target != null && target.func_70089_S() && target == field_188509_g && field_75299_d.func_174813_aQ().func_72326_a(range(4));
 	}
 
-	protected net.minecraft.util.math.AxisAlignedBB range() {
+	/** The mob's follow range across, and the given height above and below it. */
+	protected net.minecraft.util.math.AxisAlignedBB range(double height) {
 		double r = func_111175_f();
-		return new net.minecraft.util.math.AxisAlignedBB(field_75299_d.func_226277_ct_() - r, field_75299_d.func_226278_cu_() - 4, field_75299_d.func_226281_cx_() - r,
-				field_75299_d.func_226277_ct_() + r, field_75299_d.func_226278_cu_() + 4, field_75299_d.func_226281_cx_() + r);
+		return new net.minecraft.util.math.AxisAlignedBB(field_75299_d.func_226277_ct_() - r, field_75299_d.func_226278_cu_() - height, field_75299_d.func_226281_cx_() - r,
+				field_75299_d.func_226277_ct_() + r, field_75299_d.func_226278_cu_() + height, field_75299_d.func_226281_cx_() + r);
 	}
 
 	@Override
