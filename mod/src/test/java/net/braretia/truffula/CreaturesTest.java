@@ -77,9 +77,7 @@ class CreaturesTest {
 		assertEquals(0.4, zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 
 		ServerPlayerEntity player = TestGame.player(world, 2.5, 64, 0.5);
-		Entity wolf = CorruptedWolfEntity.entity.func_200721_a(world);
-		wolf.func_70107_b(8.5, 64, 0.5);
-		world.func_217376_c(wolf);
+		Entity wolf = spawn(world, CorruptedWolfEntity.entity, 8.5, 64);
 		TestGame.tick(world, 1);
 		assertSame(wolf, zombie.func_70638_az());
 		wolf.func_70106_y();
