@@ -47,14 +47,16 @@ class MeadowTest {
 	}
 
 	@Test
-	void aSaplingGrowsIntoTheTreeUnderOpenSkyAndOnlyIntoItsBaseLogUnderARoof() {
-		ServerWorld world = TestGame.world();
+	void aSaplingGrowsIntoTheTreeUnderOpenSkyAndStaysASaplingUnderARoof() {
+		ServerWorld world = TestGame.world(), roofedWorld = TestGame.world();
 		BlockPos open = new BlockPos(0, 64, 0), roofed = new BlockPos(20, 64, 0);
 		world.func_175656_a(open, TruffulaSaplingBlock.block.func_176223_P());
-		world.func_175656_a(roofed, TruffulaSaplingBlock.block.func_176223_P());
-		world.func_175656_a(roofed.func_177982_a(0, 6, 0), Blocks.field_196642_W.func_176223_P());
-		for (int i = 0; i < 40000 && (at(world, open, 0, 0, 0) == TruffulaSaplingBlock.block || at(world, roofed, 0, 0, 0) == TruffulaSaplingBlock.block); i++)
+		roofedWorld.func_175656_a(roofed, TruffulaSaplingBlock.block.func_176223_P());
+		roofedWorld.func_175656_a(roofed.func_177982_a(0, 6, 0), Blocks.field_196642_W.func_176223_P());
+		for (int i = 0; i < 40000 && at(world, open, 0, 0, 0) == TruffulaSaplingBlock.block; i++)
 			TestGame.tick(world, 1);
+		// 20000 ticks give the roofed sapling a random tick all but surely.
+		TestGame.tick(roofedWorld, 20000);
 		Block log = TruffulalogBlock.block, leaves = TruffulaleavesBlock.block;
 		for (int dy = 0; dy < 4; dy++)
 			assertSame(log, at(world, open, 0, dy, 0));
@@ -66,9 +68,9 @@ class MeadowTest {
 					assertSame(leaves, at(world, open, dx, 2, dz));
 					assertSame(Math.abs(dx) < 2 && Math.abs(dz) < 2 ? leaves : Blocks.field_150350_a, at(world, open, dx, 3, dz));
 				}
-		assertSame(log, at(world, roofed, 0, 0, 0));
-		assertSame(Blocks.field_150350_a, at(world, roofed, 0, 1, 0));
-		assertSame(Blocks.field_150350_a, at(world, roofed, 1, 2, 1));
+		assertSame(TruffulaSaplingBlock.block, at(roofedWorld, roofed, 0, 0, 0));
+		assertSame(Blocks.field_150350_a, at(roofedWorld, roofed, 0, 1, 0));
+		assertSame(Blocks.field_150350_a, at(roofedWorld, roofed, 1, 2, 1));
 	}
 
 	@Test
@@ -91,18 +93,21 @@ class MeadowTest {
 	}
 
 	@Test
-	void theLeavesTickRunsTheLogScanAndLeavesTheBlocksAsTheyAre() {
+	void theLeavesTickFindsALogNearbyAndLeavesTheBlocksAsTheyAre() {
 		ServerWorld world = TestGame.world();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		world.func_175656_a(pos.func_177977_b(), TruffulalogBlock.block.func_176223_P());
 		world.func_175656_a(pos, TruffulaleavesBlock.block.func_176223_P());
 		CorruptvergenceModVariables.MapVariables vars = CorruptvergenceModVariables.MapVariables.get(world);
 		vars.truffula_log_check_x = vars.truffula_log_check_y = vars.truffula_log_check_z = 0;
-		vars.truffula_log_logic_check = true;
 		TestGame.tick(world, 10);
-		assertEquals(List.of(3.0, 3.0, 3.0, false), List.of(vars.truffula_log_check_x, vars.truffula_log_check_y, vars.truffula_log_check_z, vars.truffula_log_logic_check));
+		assertEquals(List.of(3.0, 3.0, 3.0, true), List.of(vars.truffula_log_check_x, vars.truffula_log_check_y, vars.truffula_log_check_z, vars.truffula_log_logic_check));
 		assertSame(TruffulalogBlock.block, at(world, pos, 0, -1, 0));
 		assertSame(TruffulaleavesBlock.block, at(world, pos, 0, 0, 0));
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150350_a.func_176223_P());
+		world.func_175656_a(pos.func_177982_a(0, 3, 0), TruffulalogBlock.block.func_176223_P());
+		TestGame.tick(world, 10);
+		assertFalse(vars.truffula_log_logic_check);
 	}
 
 	@Test

@@ -40,10 +40,10 @@ public class ItemTruffulaShovel extends ElementsCorruptvergenceMod.ModElement {
 
             @Override
             public Set<String> getToolClasses(ItemStack stack) {
-                // Only the key is returned, so the stored 3 is never read. "spade" is the class
+                // Only the key is returned, so the stored 3 is never read. "shovel" is the class
                 // name Forge checks for shovels.
                 HashMap<String, Integer> ret = new HashMap<>();
-                ret.put("spade", 3);
+                ret.put("shovel", 3);
                 return ret.keySet();
             }
         }.func_77655_b("corrupted_shovel").setRegistryName("corrupted_shovel").func_77637_a(TabTruffulaTabC.tab));

@@ -49,9 +49,9 @@ public class ProcedureTruffulaleavesUpdateTick extends ElementsCorruptvergenceMo
 			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			// The flag is only ever cleared in the loop, so it stays true only if all 216
-			// positions hold the log block.
-			boolean _setval = true;
+			// The flag is only ever set in the loop, so it ends true if any of the 216 positions
+			// holds the log block.
+			boolean _setval = false;
 			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = _setval;
 			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
@@ -74,9 +74,9 @@ public class ProcedureTruffulaleavesUpdateTick extends ElementsCorruptvergenceMo
 					// match.
 					if (world.func_180495_p(new BlockPos((int) (x + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_x),
 							(int) (y + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_y),
-							(int) (z + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z))).func_177230_c() != BlockTruffulalog.block.func_176223_P()
+							(int) (z + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z))).func_177230_c() == BlockTruffulalog.block.func_176223_P()
 							.func_177230_c()) {
-						boolean _setval = false;
+						boolean _setval = true;
 						CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = _setval;
 						CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 					}

@@ -49,8 +49,8 @@ public class TruffulaSaplingGrowProcedure extends CorruptvergenceModElements.Mod
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The tree is built only when this check passes at the base position. Otherwise only the
-		// final call after this block runs.
+		// The tree is built only when this check passes at the base position. Otherwise nothing is
+		// placed and the sapling stays.
 		if (world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
 			// Trunk: logs at y..y+3 with a leaf cap at y+4.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TruffulalogBlock.block.func_176223_P(), 3);
@@ -159,9 +159,9 @@ public class TruffulaSaplingGrowProcedure extends CorruptvergenceModElements.Mod
 			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 3), (int) (z - 1)),
 					TruffulaleavesBlock.block.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), TruffulalogBlock.block.func_176223_P(), 3);
+			// Runs only when the check at the top passed, so the base position ends as a Truffula
+			// log.
+			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), TruffulalogBlock.block.func_176223_P(), 3);
 		}
-		// Runs whether or not the check at the top passed, so the base position always ends as a
-		// Truffula log.
-		world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), TruffulalogBlock.block.func_176223_P(), 3);
 	}
 }

@@ -47,12 +47,12 @@ public class TruffulaleavesUpdateTickProcedure extends CorruptvergenceModElement
 			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			// This starts true and the scan only ever sets it false. It stays true only if all 216
-			// positions hold a log.
-			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = true;
+			// This starts false and the scan only ever sets it true. It ends true if any of the 216
+			// positions holds a log.
+			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = false;
 			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
-		// Scan a 6x6x6 area around the leaves; the flag is cleared on any non-log block
+		// Scan a 6x6x6 area around the leaves; the flag is set on any log block
 		{
 			for (int index0 = 0; index0 < 6; index0++) {
 				{
@@ -75,9 +75,9 @@ public class TruffulaleavesUpdateTickProcedure extends CorruptvergenceModElement
 												(int) (x + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_x),
 												(int) (y + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_y),
 												(int) (z + CorruptvergenceModVariables.MapVariables.get(world).truffula_log_check_z))))
-										.func_177230_c() != (TruffulalogBlock.block.func_176223_P()).func_177230_c())) {
+										.func_177230_c() == (TruffulalogBlock.block.func_176223_P()).func_177230_c())) {
 									{
-										CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = false;
+										CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = true;
 										CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 									}
 								}

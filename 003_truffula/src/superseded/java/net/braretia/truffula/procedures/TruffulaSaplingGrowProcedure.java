@@ -40,8 +40,7 @@ public class TruffulaSaplingGrowProcedure extends TruffulaModElements.ModElement
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// Everything inside this block depends on the check. The base log at the end of the method
-		// is placed either way.
+		// Everything inside this block depends on the check, the base log at the end included.
 		if (world.func_175710_j(new BlockPos(x, y, z))) {
 			// The trunk is four logs from y to y+3, capped with leaves at y+4.
 			world.func_180501_a(new BlockPos(x, (y), (z)), (TruffulalogBlock.block.func_176223_P()), 3);
@@ -104,8 +103,8 @@ public class TruffulaSaplingGrowProcedure extends TruffulaModElements.ModElement
 			world.func_180501_a(new BlockPos((x + 0), (y + 3), (z - 1)), (TruffulaleavesBlock.block.func_176223_P()), 3);
 			world.func_180501_a(new BlockPos((x - 1), (y + 3), (z - 1)), (TruffulaleavesBlock.block.func_176223_P()), 3);
 			world.func_180501_a(new BlockPos((x), (y), (z)), (TruffulalogBlock.block.func_176223_P()), 3);
+			// This runs only when the check passed, so a sapling that fails it stays a sapling.
+			world.func_180501_a(new BlockPos((x), (y), (z)), (TruffulalogBlock.block.func_176223_P()), 3);
 		}
-		// This runs whether or not the check passed, so the base position always ends up as a log.
-		world.func_180501_a(new BlockPos((x), (y), (z)), (TruffulalogBlock.block.func_176223_P()), 3);
 	}
 }
