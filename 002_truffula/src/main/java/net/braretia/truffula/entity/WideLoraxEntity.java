@@ -207,7 +207,7 @@ public class WideLoraxEntity extends CorruptvergenceModElements.ModElement {
             left_leg.func_78784_a(2, 17).func_228303_a_(0.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
             right_leg = new ModelRenderer(this);
             right_leg.func_78793_a(-2.0F, 20.0F, 1.0F);
-            right_leg.func_78784_a(14, 42).func_228303_a_(-2.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+            right_leg.func_78784_a(2, 17).func_228303_a_(-2.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
             body = new ModelRenderer(this);
             body.func_78793_a(0.0F, 15.5F, 1.0F);
             // Two 8-wide boxes at x -8 and x 0 sit side by side, which makes the body 16 units

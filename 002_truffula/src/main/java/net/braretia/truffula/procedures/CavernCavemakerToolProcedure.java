@@ -86,19 +86,15 @@ public class CavernCavemakerToolProcedure extends CorruptvergenceModElements.Mod
 
 				// Math.random() * 5 lies in [0, 5), so x = 10 gives 10 to 14. Truncation toward
 				// zero skews negatives: x = -3 gives -2 to 1, with 0 twice as likely.
-				world.func_180501_a(new BlockPos((int) (x + Math.random() * 5), (int) (y + Math.random() * 5),
-						(int) (z + Math.random() * 5)), Blocks.field_150350_a.func_176223_P(), 3);
+				BlockPos _bp = new BlockPos((int) (x + Math.random() * 5), (int) (y + Math.random() * 5),
+						(int) (z + Math.random() * 5));
+				world.func_180501_a(_bp, Blocks.field_150350_a.func_176223_P(), 3);
 
 				if (world instanceof World) {
 
 					((World) world)
 							.func_201672_e()
-							.func_195593_d(
-									new BlockPos((int) (x + Math.random() * 5), (int) (y + Math.random() * 5),
-											(int) (z + Math.random() * 5)),
-									world.func_180495_p(new BlockPos((int) (x + Math.random() * 5),
-											(int) (y + Math.random() * 5), (int) (z + Math.random() * 5)))
-											.func_177230_c());
+							.func_195593_d(_bp, world.func_180495_p(_bp).func_177230_c());
 
 				}
 
@@ -112,19 +108,15 @@ public class CavernCavemakerToolProcedure extends CorruptvergenceModElements.Mod
 
 				// The offsets go the other way: x = 10 gives 5 to 9, with 10 only for a draw of
 				// exactly 0.
-				world.func_180501_a(new BlockPos((int) (x - Math.random() * 5), (int) (y - Math.random() * 5),
-						(int) (z - Math.random() * 5)), Blocks.field_150350_a.func_176223_P(), 3);
+				BlockPos _bp = new BlockPos((int) (x - Math.random() * 5), (int) (y - Math.random() * 5),
+						(int) (z - Math.random() * 5));
+				world.func_180501_a(_bp, Blocks.field_150350_a.func_176223_P(), 3);
 
 				if (world instanceof World) {
 
 					((World) world)
 							.func_201672_e()
-							.func_195593_d(
-									new BlockPos((int) (x - Math.random() * 5), (int) (y - Math.random() * 5),
-											(int) (z - Math.random() * 5)),
-									world.func_180495_p(new BlockPos((int) (x - Math.random() * 5),
-											(int) (y - Math.random() * 5), (int) (z - Math.random() * 5)))
-											.func_177230_c());
+							.func_195593_d(_bp, world.func_180495_p(_bp).func_177230_c());
 
 				}
 

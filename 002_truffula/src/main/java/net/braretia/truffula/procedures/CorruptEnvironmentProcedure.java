@@ -96,7 +96,7 @@ public class CorruptEnvironmentProcedure extends CorruptvergenceModElements.ModE
 		// Passes if any corrupted block sits one, two or three blocks under (x, y, z), or the
 		// entity's biome is one of the two named. The (int) casts round toward zero, so x and z
 		// must come whole (the player tick floors them). The biome test reads the entity's own
-		// position, not the x/y/z entries.
+		// position, floored, not the x/y/z entries.
 		if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedGrassBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == DormantCorruptGrassBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedVinePlantBlock.block.func_176223_P().func_177230_c()
@@ -104,9 +104,9 @@ public class CorruptEnvironmentProcedure extends CorruptvergenceModElements.ModE
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedleavesBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedlogBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == CorruptedDirtBlock.block.func_176223_P().func_177230_c()
-				|| ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+				|| ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 						.equals(new ResourceLocation("corruptvergence:corrupted_truffula_a"))
-				|| ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+				|| ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 						.equals(new ResourceLocation("corruptvergence:corrupted_plains"))
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 3), (int) z))).func_177230_c() == CorruptedGrassBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 3), (int) z))).func_177230_c() == DormantCorruptGrassBlock.block.func_176223_P().func_177230_c()
