@@ -66,7 +66,7 @@ public class TruffulaFenceBlock extends CorruptvergenceModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// connects to fences of the same material and to gates facing along this side
 			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = (Object) (state.func_177230_c()) instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds before ||. The first term needs both the negated check and checkattach,
 			// while flag or flag1 alone is enough to connect.
 			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;

@@ -26,7 +26,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** The sapling that the 1.12 files call BlockTruffulaSapling: a random tick grows it. */
+/** The sapling that the 1.12 files call BlockTruffulaSapling: each random tick runs its grow procedure. */
 @CorruptvergenceModElements.ModElement.Tag
 public class TruffulaSaplingBlock extends CorruptvergenceModElements.ModElement {
 	@ObjectHolder("corruptvergence:truffula_sapling")
@@ -59,10 +59,10 @@ public class TruffulaSaplingBlock extends CorruptvergenceModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
-		// Ticks only randomly: each random tick grows the sapling.
+		// Ticks only randomly: each random tick runs the grow procedure, which grows the sapling only under open sky.
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);

@@ -67,7 +67,7 @@ public class VerticalCorruptSlabBlock extends CorruptvergenceModElements.ModElem
          super(net.minecraft.block.Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2.0F, 10.0F).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE).func_226896_b_());
          // This relies on func_206840_a having added FACING while the super constructor built the
          // states. The default faces NORTH.
-         this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
          this.setRegistryName("advanced_corrupted_slab");
       }
 
@@ -85,7 +85,7 @@ public class VerticalCorruptSlabBlock extends CorruptvergenceModElements.ModElem
        */
       public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
          Vec3d offset = state.func_191059_e(world, pos);
-         switch ((Direction)state.func_177229_b(FACING)) {
+         switch (state.func_177229_b(FACING)) {
             case NORTH:
             // default shares NORTH's shape so that every path returns. The six Direction cases
             // already cover every value.
@@ -115,15 +115,15 @@ public class VerticalCorruptSlabBlock extends CorruptvergenceModElements.ModElem
        * The shape is chosen from FACING alone, so rotating FACING turns the half-block with it.
        */
       public BlockState func_185499_a(BlockState state, Rotation rot) {
-         return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+         return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
       }
 
       public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-         return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+         return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
       }
 
       public BlockState func_196258_a(BlockItemUseContext context) {
-         return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());
+         return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());
       }
 
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

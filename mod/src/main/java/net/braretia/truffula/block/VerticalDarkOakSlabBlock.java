@@ -103,7 +103,7 @@ public class VerticalDarkOakSlabBlock extends CorruptvergenceModElements.ModElem
 			// Each box is the unit cell halved on one axis. Corners may be given in either order.
 			// The box is then moved by the state's offset.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			//@formatter:off
 			case NORTH:
 				// NORTH covers z 0.5 to 1 with full x and y.

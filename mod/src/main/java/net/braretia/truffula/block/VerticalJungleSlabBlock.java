@@ -101,7 +101,7 @@ public class VerticalJungleSlabBlock extends CorruptvergenceModElements.ModEleme
 			// Every case halves the unit cell on one axis, with corners in either order, then
 			// shifts the box by the state's offset.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			//@formatter:off
 			case NORTH:
 				// NORTH spans z 0.5 to 1 with full x and y.

@@ -101,7 +101,7 @@ public class VerticalOakSlabBlock extends CorruptvergenceModElements.ModElement 
 			// Each box halves the unit cell along one axis, with corners in either order, and is
 			// moved by the state's offset.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			//@formatter:off
 			case NORTH:
 				// NORTH fills z 0.5 to 1 with full x and y.

@@ -58,7 +58,7 @@ public class HummingFishMobEntity extends CorruptvergenceModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		// 0.4 wide, 0.5 tall; tracked within 64 blocks, synced every 3 ticks with velocity.
+		// 0.4 wide, 0.5 tall; tracking range 64 chunks, synced every 3 ticks with velocity.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.5f))
 						.func_206830_a("humming_fish").setRegistryName("humming_fish");

@@ -176,7 +176,7 @@ public class WideLoraxEntity extends CorruptvergenceModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three attributes are only set if present. The last one is registered when
-			// absent, so line 157 cannot read null.
+			// absent, so the unconditional set below cannot read null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A plain Item, not a mod element, so it is not added through elements.items.
+ * A plain Item, not a mod element: TruffulaDimensionDimension adds it through elements.items.
  */
 public class TruffulaDimensionItem extends Item {
 	@ObjectHolder("corruptvergence:truffuladimension")

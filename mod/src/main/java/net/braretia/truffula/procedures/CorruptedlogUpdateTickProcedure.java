@@ -54,7 +54,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 		// This early return comes before the daytimespread_var check. When func_72935_r() is true,
 		// half of the calls stop here. Each later group therefore runs with chance 0.5 × 0.5 =
 		// 0.25 in that case, and 0.5 otherwise.
-		if (world.func_201672_e().func_72935_r() && Math.random() < (double) 0.5)
+		if (world.func_201672_e().func_72935_r() && Math.random() < 0.5)
 			return;
 		// When this flag is false, the procedure never changes the world, whatever the random
 		// draws are.
@@ -66,7 +66,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 			// the offset is added, which truncates toward zero. With x = -1.5, (int)(x+1) is 0 and
 			// (int)(x-1) is -2, so fractional negative inputs do not give a symmetric ring.
 			// Integer-valued inputs give exact neighbours.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				// Block identity is compared by reference with ==, not with equals.
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 0)))).func_177230_c()) == (Blocks.field_196621_O
 						.func_176223_P()
@@ -113,7 +113,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 			// This group checks only the cells directly above and below, against five block fields
 			// in turn. The checks run in sequence, so once a cell is written, the later checks in
 			// this group read the new block there.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c()) == (Blocks.field_196617_K
 						.func_176223_P()
 						.func_177230_c())) {
@@ -167,7 +167,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 					world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), CorruptedlogBlock.block.func_176223_P(), 3);
 				}
 			}
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				// The cell below matching either of two fields becomes CorruptedDirtBlock. The
 				// cell above matching field_196642_W becomes CorruptedleavesBlock. These three
 				// checks share one random draw.
@@ -189,7 +189,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 			}
 			// For each side neighbour at the same height that matches field_196617_K, this group
 			// writes CorruptedVineBlock there and also into the cell beneath it.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196617_K
 						.func_176223_P()
 						.func_177230_c())) {
@@ -220,7 +220,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 			// This group and the four after it share one shape. Each has its own random draw and
 			// one block field. A match at any of the four side neighbours or at the cell above
 			// becomes CorruptedleavesBlock. The cell below is never checked in these groups.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196642_W
 						.func_176223_P()
 						.func_177230_c())) {
@@ -248,7 +248,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 				}
 			}
 			// Same pattern as the group above, for field_196647_Y.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196647_Y
 						.func_176223_P()
 						.func_177230_c())) {
@@ -276,7 +276,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 				}
 			}
 			// Same pattern, for field_196648_Z.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196648_Z
 						.func_176223_P()
 						.func_177230_c())) {
@@ -304,7 +304,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 				}
 			}
 			// Same pattern, for field_196572_aa.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196572_aa
 						.func_176223_P()
 						.func_177230_c())) {
@@ -333,7 +333,7 @@ public class CorruptedlogUpdateTickProcedure extends CorruptvergenceModElements.
 			}
 			// Same pattern, for field_196574_ab. This is the last group, so writes made by earlier
 			// groups in the same call are already visible to these checks.
-			if (Math.random() >= (double) 0.5) {
+			if (Math.random() >= 0.5) {
 				if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c()) == (Blocks.field_196574_ab
 						.func_176223_P()
 						.func_177230_c())) {

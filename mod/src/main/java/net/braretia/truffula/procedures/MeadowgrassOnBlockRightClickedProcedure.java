@@ -91,8 +91,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// The block type is tested once, up front. The six held-item branches below do not re-test
-		// it, so every branch whose item matches runs even after an earlier branch has already
-		// replaced the block.
+		// it; each compares the same main-hand item against a different shovel, so at most one runs.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == MeadowgrassBlock.block
 				.func_176223_P().func_177230_c()) {
 			{
@@ -119,7 +118,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 					// The replacement, swing and sound run unconditionally, but the berry entity
 					// is created only when field_72995_K is false.
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -139,7 +138,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.hit")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -159,7 +158,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.hit")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -179,7 +178,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.hit")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -199,7 +198,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.hit")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -219,7 +218,7 @@ public class MeadowgrassOnBlockRightClickedProcedure extends CorruptvergenceModE
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.hit")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(TruffulaBerryItem.block, (int) (1)));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);

@@ -120,8 +120,8 @@ public class TruffulaSaplingGrowProcedure extends CorruptvergenceModElements.Mod
 					TruffulaleavesBlock.block.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y + 2), (int) (z - 2)),
 					TruffulaleavesBlock.block.func_176223_P(), 3);
-			// Writes again to a position already set above, which leaves the result unchanged. The
-			// two other y+2 writes in this group do the same.
+			// Writes again to a position already set above, which leaves the result unchanged. Two
+			// more y+2 writes, at (x-1, z) and (x+1, z-1) inside the y+3 ring below, do the same.
 			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 2), (int) (z + 2)),
 					TruffulaleavesBlock.block.func_176223_P(), 3);
 			// Leaf ring at y+3: the 8 neighbours of (x, z). The trunk log at (x, y+3, z) is never

@@ -52,7 +52,7 @@ public class TruffulaleavesUpdateTickProcedure extends CorruptvergenceModElement
 			CorruptvergenceModVariables.MapVariables.get(world).truffula_log_logic_check = false;
 			CorruptvergenceModVariables.MapVariables.get(world).syncData(world);
 		}
-		// Scan a 6x6x6 area around the leaves; the flag is set on any log block
+		// Scan a 6x6x6 area around the leaves; the flag is set on any Truffula log
 		{
 			for (int index0 = 0; index0 < 6; index0++) {
 				{

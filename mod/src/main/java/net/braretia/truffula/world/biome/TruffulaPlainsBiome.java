@@ -1,7 +1,5 @@
 package net.braretia.truffula.world.biome;
 
-import java.util.function.Supplier;
-
 import net.braretia.truffula.CorruptvergenceModElements;
 import net.braretia.truffula.block.MeadowDirtBlock;
 import net.braretia.truffula.block.MeadowgrassBlock;
@@ -45,7 +43,7 @@ public class TruffulaPlainsBiome extends CorruptvergenceModElements.ModElement
 	{
 		// The supplier defers construction until registration, because the constructor reads
 		// MeadowgrassBlock.block and MeadowDirtBlock.block.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
