@@ -70,7 +70,7 @@ public class EntityCorruptZombie extends ElementsCorruptvergenceMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("corruptvergence:textures/yellowgamer2_-_copy.png");
@@ -81,8 +81,8 @@ public class EntityCorruptZombie extends ElementsCorruptvergenceMod.ModElement {
 				protected void func_177177_a() {
 					// The leggings model is inflated by 0.5 and the outer armour by 1, so the
 					// outer piece renders around the inner one.
-					this.field_177189_c = new ModelBiped((float) 0.5);
-					this.field_177186_d = new ModelBiped((float) 1);
+					this.field_177189_c = new ModelBiped(0.5f);
+					this.field_177186_d = new ModelBiped(1);
 				}
 			});
 			return customRender;
@@ -156,7 +156,7 @@ public class EntityCorruptZombie extends ElementsCorruptvergenceMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Returning false cancels the hit, so suffocation in blocks and lightning never hurt
+			// Returning false cancels the hit, so drowning and lightning never hurt
 			// it. All other sources take the normal path.
 			if (source == DamageSource.field_76369_e) {
 				return false;
@@ -173,13 +173,13 @@ public class EntityCorruptZombie extends ElementsCorruptvergenceMod.ModElement {
 			// Each attribute is set only when present. Base values are armour 0.4, speed 0.2,
 			// health 40 and attack 6.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.4D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 40);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40D);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6D);
 		}
 
 	}

@@ -184,7 +184,7 @@ public class EntityLoraxVersion2 extends ElementsCorruptvergenceMod.ModElement {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", i);
@@ -239,7 +239,7 @@ public class EntityLoraxVersion2 extends ElementsCorruptvergenceMod.ModElement {
 			// The vertical component adds 0.2 times the horizontal distance to lift the shot over
 			// range; a target 10 blocks away horizontally gets 2.0 added. The last two arguments
 			// are passed as 1.6 and 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, (float) (12));
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
 			field_70170_p.func_72838_d(entityarrow);
 		}
 		@Override
@@ -355,16 +355,16 @@ public class EntityLoraxVersion2 extends ElementsCorruptvergenceMod.ModElement {
 				float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Dividing by 180/pi turns degrees into radians, so a yaw of 90 becomes about 1.571.
-			this.head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs use opposite signs of the same cosine, so while one swings forward the
 			// other swings back. With limbSwingAmount 0 both stay at rest.
-			this.left_leg.field_78795_f = (float) limbSwingAmount * -1.0f * MathHelper.func_76134_b(limbSwing * 1.0f);
+			this.left_leg.field_78795_f = limbSwingAmount * -1.0f * MathHelper.func_76134_b(limbSwing * 1.0f);
 			// Adding pi puts the right arm half a cycle behind the left. The arms use frequency
 			// 0.6662 against 1.0 for the legs, so their swing is slower.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * (float) limbSwingAmount;
-			this.right_leg.field_78795_f = (float) limbSwingAmount * 1.0f * MathHelper.func_76134_b(limbSwing * 1.0f);
-			this.left_arm.field_78795_f = (float) limbSwingAmount * MathHelper.func_76134_b(limbSwing * 0.6662F);
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.right_leg.field_78795_f = limbSwingAmount * 1.0f * MathHelper.func_76134_b(limbSwing * 1.0f);
+			this.left_arm.field_78795_f = limbSwingAmount * MathHelper.func_76134_b(limbSwing * 0.6662F);
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class EntityTruffulaSheep extends ElementsCorruptvergenceMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("corruptvergence:meadow")), (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("corruptvergence:meadow_forest"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("corruptvergence:meadow")), Biome.field_185377_q.func_82594_a(new ResourceLocation("corruptvergence:meadow_forest"))};
 		// Weight 20, with groups of 3 to 30, in both meadow biomes.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 30, EnumCreatureType.CREATURE, spawnBiomes);
 	}

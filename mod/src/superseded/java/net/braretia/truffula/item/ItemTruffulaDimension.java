@@ -33,7 +33,7 @@ public class ItemTruffulaDimension extends Item {
                 WorldTruffulaDimension.portal.portalSpawn(world, pos);
             }
 
-            // This runs whether or not a portal spawned, so an occupied spot still costs the stack
+            // This runs whether or not a portal spawned, so an occupied spot still costs one use
             // and returns SUCCESS.
             itemstack.func_77972_a(1, entity);
 
