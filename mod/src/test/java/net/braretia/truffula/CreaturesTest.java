@@ -105,7 +105,7 @@ class CreaturesTest {
 		player.field_71134_c.func_73076_a(GameType.CREATIVE);
 		MobEntity hurt = spawn(world, CorruptZombieEntity.entity, 0.5, 64), other = spawn(world, CorruptZombieEntity.entity, 6.5, 64);
 		MobEntity wolf = spawn(world, CorruptedWolfEntity.entity, 0.5, 72);
-		hurt.func_70097_a(DamageSource.causeProjectileDamage(EntityType.ARROW.func_200721_a(world), player), 1);
+		hurt.func_70097_a(DamageSource.causeThrownDamage(EntityType.ARROW.func_200721_a(world), player), 1);
 		TestGame.tick(world, 1);
 		assertSame(player, hurt.func_70638_az());
 		assertSame(player, other.func_70638_az());
@@ -151,7 +151,7 @@ class CreaturesTest {
 		LivingEntity lorax = hatch(world, "wide_lorax");
 		ServerPlayerEntity player = TestGame.player(world, 3.5, 64, 0.5);
 		for (EntityType<?> projectile : List.of(EntityType.ARROW, EntityType.POTION))
-			assertFalse(lorax.func_70097_a(DamageSource.causeProjectileDamage(projectile.func_200721_a(world), player), 10));
+			assertFalse(lorax.func_70097_a(DamageSource.causeThrownDamage(projectile.func_200721_a(world), player), 10));
 		assertFalse(lorax.func_70097_a(DamageSource.field_76379_h, 10));
 		assertEquals(10, lorax.func_110143_aJ());
 		assertTrue(lorax.func_70097_a(DamageSource.field_76377_j, 10));
@@ -161,7 +161,7 @@ class CreaturesTest {
 	@Test
 	void theZombieGuardsDungeonsAndTheFishSwimsInTheWarmAndLukewarmOceans() {
 		TestGame.server();
-		assertTrue(DungeonHooks.getDungeonMobs().stream().anyMatch(m -> m.type == CorruptZombieEntity.entity && m.weight == 180));
+		assertTrue(DungeonHooks.getDungeonMobs().stream().anyMatch(m -> m.type == CorruptZombieEntity.entity && m.itemWeight == 180));
 		for (Biome ocean : List.of(Biomes.field_203614_T, Biomes.field_203615_U))
 			assertTrue(ocean.func_76747_a(EntityClassification.WATER_CREATURE).stream()
 					.anyMatch(s -> s.field_200702_b == HummingFishMobEntity.entity && s.field_76292_a == 20 && s.field_76301_c == 3 && s.field_76299_d == 30));

@@ -22,7 +22,6 @@ import net.braretia.truffula.item.TruffulaBerryItem;
 import net.braretia.truffula.item.TruffulaShovelItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
@@ -132,8 +131,7 @@ class MeadowTest {
 		ServerWorld world = TestGame.world();
 		assertSame(TruffulaBerryItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("corruptvergence:truffulaberry")));
 		assertSame(TruffulaSheepEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("corruptvergence:meadow_sheep")));
-		Entity created = TruffulaSheepEntity.entity.func_200721_a(world);
-		AnimalEntity sheep = (AnimalEntity) created;
+		AnimalEntity sheep = (AnimalEntity) TruffulaSheepEntity.entity.func_200721_a(world);
 		assertTrue(sheep.func_70877_b(new ItemStack(TruffulaBerryItem.block)));
 		assertFalse(sheep.func_70877_b(ItemStack.field_190927_a));
 		assertFalse(sheep.func_70877_b(new ItemStack(Items.WHEAT)));

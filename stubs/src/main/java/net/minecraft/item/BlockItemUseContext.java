@@ -36,6 +36,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		if (field_196006_g == null)
 			return Direction.DOWN;
 		double yaw = Math.toRadians(field_196006_g.field_70177_z), pitch = Math.toRadians(field_196006_g.field_70125_A);
-		return Direction.nearest(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return Direction.getFacingFromVector(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 }

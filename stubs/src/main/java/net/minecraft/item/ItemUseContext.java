@@ -59,6 +59,6 @@ public class ItemUseContext {
 
 	/** The horizontal direction the player faces. */
 	public Direction func_195992_f() {
-		return field_196006_g == null ? Direction.NORTH : Direction.fromYaw(field_196006_g.field_70177_z);
+		return field_196006_g == null ? Direction.NORTH : Direction.fromAngle(field_196006_g.field_70177_z);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The game's items that the mod names, and a few that its jobs meet (wheat, an iron chestplate).
+ * The game's items that the mod names, and a few that the tests and the stand-in use (wheat, an iron chestplate).
  * Fields the mod reads carry the game's SRG names; the others carry plain names.
  */
 public class Items {

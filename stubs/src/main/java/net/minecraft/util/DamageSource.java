@@ -27,8 +27,8 @@ public class DamageSource {
 	}
 
 	/** Damage from a projectile, with the projectile as its immediate source. */
-	public static DamageSource causeProjectileDamage(Entity projectile, Entity shooter) {
-		return new DamageSource("projectile") {
+	public static DamageSource causeThrownDamage(Entity projectile, Entity shooter) {
+		return new DamageSource("thrown") {
 			@Override
 			public Entity func_76364_f() {
 				return projectile;

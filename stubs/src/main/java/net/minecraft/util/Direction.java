@@ -52,7 +52,7 @@ public enum Direction implements IStringSerializable {
 	}
 
 	/** The direction whose axis vector lies nearest to (dx, dy, dz). */
-	public static Direction nearest(double dx, double dy, double dz) {
+	public static Direction getFacingFromVector(double dx, double dy, double dz) {
 		Direction best = NORTH;
 		double bestDot = Double.NEGATIVE_INFINITY;
 		for (Direction d : values()) {
@@ -66,8 +66,8 @@ public enum Direction implements IStringSerializable {
 	}
 
 	/** The horizontal direction an entity with this yaw (degrees) faces. */
-	public static Direction fromYaw(float yaw) {
-		int quarter = Math.floorMod(Math.round(yaw / 90.0F), 4);
+	public static Direction fromAngle(double yaw) {
+		int quarter = Math.floorMod((int) Math.round(yaw / 90.0), 4);
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[quarter];
 	}
 

@@ -10,9 +10,9 @@ public class FoodStats {
 	private float foodSaturationLevel = 5.0F;
 
 	/** Adds the hunger it fills, up to 20, and saturation of twice its value times the modifier, up to the food level. */
-	public void func_75122_a(int foodLevel, float saturationModifier) {
-		this.foodLevel = Math.min(foodLevel + this.foodLevel, 20);
-		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevel * saturationModifier * 2.0F, this.foodLevel);
+	public void func_75122_a(int hunger, float saturationModifier) {
+		this.foodLevel = Math.min(hunger + this.foodLevel, 20);
+		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + hunger * saturationModifier * 2.0F, this.foodLevel);
 	}
 
 	public void func_221410_a(Item item, ItemStack stack) {

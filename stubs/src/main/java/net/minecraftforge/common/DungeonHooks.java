@@ -15,7 +15,7 @@ public class DungeonHooks {
 			throw new IllegalArgumentException("Rarity must be greater then zero");
 		for (DungeonMob mob : dungeonMobs)
 			if (mob.type == type)
-				return mob.weight += rarity;
+				return mob.itemWeight += rarity;
 		dungeonMobs.add(new DungeonMob(rarity, type));
 		return rarity;
 	}
@@ -25,11 +25,11 @@ public class DungeonHooks {
 	}
 
 	public static class DungeonMob {
-		public int weight;
+		public int itemWeight;
 		public final EntityType<?> type;
 
 		public DungeonMob(int weight, EntityType<?> type) {
-			this.weight = weight;
+			this.itemWeight = weight;
 			this.type = type;
 		}
 	}

@@ -2,7 +2,7 @@
 package net.minecraft.block.material;
 
 public class MaterialColor {
-	public static final MaterialColor field_151659_e = new MaterialColor(0xFFFFFF); // snow
+	public static final MaterialColor field_151659_e = new MaterialColor(0xC7C7C7); // wool
 	public static final MaterialColor field_151650_B = new MaterialColor(0x664C33); // brown
 	public static final MaterialColor field_151665_m = new MaterialColor(0x707070); // stone
 

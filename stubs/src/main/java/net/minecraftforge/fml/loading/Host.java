@@ -133,7 +133,7 @@ public class Host {
 			String jar = toml.getPath().substring("file:".length(), toml.getPath().indexOf("!/"));
 			root = FileSystems.newFileSystem(Paths.get(jar), (ClassLoader) null).getPath("/");
 		} else {
-			root = Paths.get(URI(toml)).getParent().getParent();
+			root = Paths.get(toUri(toml)).getParent().getParent();
 		}
 		ModFileScanData scan = ModFileScanData.scan(root);
 		ModList.get().getAllScanData().add(scan);
@@ -150,7 +150,7 @@ public class Host {
 		throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
 	}
 
-	private static java.net.URI URI(URL url) throws IOException {
+	private static java.net.URI toUri(URL url) throws IOException {
 		try {
 			return url.toURI();
 		} catch (java.net.URISyntaxException e) {

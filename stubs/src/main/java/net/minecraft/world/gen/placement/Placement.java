@@ -10,7 +10,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class Placement<DC extends IPlacementConfig> {
-	/** Count times a random spot of the chunk, at a height from bottom up to (maximum - top). */
+	/** Count times a random spot of the chunk, at a height from bottom up to bottom + (maximum - top), exclusive. */
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<CountRangeConfig>() {
 		@Override
 		public List<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random random, CountRangeConfig config, BlockPos pos) {
